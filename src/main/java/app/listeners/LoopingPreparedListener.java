@@ -1,0 +1,16 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
+
+/**
+ * Makes every prepared player loop, so the clip repeats until it is stopped.
+ */
+public final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
+    @Override
+    public final void onPrepared(MediaPlayer mp) {
+        int i = Accpt_video.INITIAL_STATE;
+        mp.setLooping(true);
+    }
+}

@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import callbacks.ContentCallback;
+
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainActivity;
+
+/**
+ * Ids 0, 1 and 2 map to screenType 1, 2 and 3. The type is assigned before showAdThenOpen runs.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public MainMenuClickListener(MainActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        MainActivity activity = this.activity;
+        switch (actionId) {
+            case 0:
+                activity.screenType = 1;
+                activity.showAdThenOpen();
+                return;
+            case 1:
+                activity.screenType = 2;
+                activity.showAdThenOpen();
+                return;
+            case 2:
+                activity.screenType = 3;
+                activity.showAdThenOpen();
+                return;
+            case 3:
+                int i2 = MainActivity.DEFAULT_MODE;
+                activity.getClass();
+                // Opens ContentCallback.linkUrl. This case has no ActivityNotFoundException
+                // handling.
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ContentCallback.linkUrl)));
+                return;
+            case 4:
+                int i3 = MainActivity.DEFAULT_MODE;
+                activity.getClass();
+                try {
+                    // The market: scheme needs a store app to handle it. Without one, the same
+                    // store page is opened as a web link.
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                    return;
+                }
+            default:
+                int i4 = MainActivity.DEFAULT_MODE;
+                activity.getClass();
+                // Shares a string resource followed by this package's store page link, as plain
+                // text.
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", activity.getString(2131886111) + " ** Install from this link : https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                intent.setType("text/plain");
+                activity.startActivity(intent);
+                return;
+        }
+    }
+}

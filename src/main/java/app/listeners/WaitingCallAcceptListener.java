@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_Call;
+
+import adhelper.AppHelper;
+
+/**
+ * Mode 0 accepts the call and any other value declines it. Both paths stop, release and null
+ * ringtonePlayer, so the player must still be set when the click arrives.
+ */
+public final class WaitingCallAcceptListener implements View.OnClickListener {
+    public final int mode;
+    public final Waiting_Call call;
+
+    public WaitingCallAcceptListener(Waiting_Call waiting_Call, int i) {
+        this.mode = i;
+        this.call = waiting_Call;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int i = this.mode;
+        Waiting_Call waiting_Call = this.call;
+        switch (i) {
+            case 0:
+                int acceptFlag = Waiting_Call.DEFAULT_FLAG;
+                waiting_Call.getClass();
+                // Starts the accept screen before releasing the player. finish then removes this
+                // screen from the back stack.
+                waiting_Call.startActivity(new Intent(waiting_Call.getApplicationContext(), Accept_Call.class));
+                waiting_Call.ringtonePlayer.stop();
+                waiting_Call.ringtonePlayer.release();
+                waiting_Call.ringtonePlayer = null;
+                waiting_Call.finish();
+                return;
+            default:
+                int declineFlag = Waiting_Call.DEFAULT_FLAG;
+                waiting_Call.getClass();
+                AppHelper appHelper = MainApp.interstitialAd;
+                // With an interstitial loaded, show it and register a dismiss callback with code
+                // 6. With none, start ad initialisation, and the screen closes without showing an
+                // ad.
+                if (appHelper != null) {
+                    appHelper.show(waiting_Call);
+                    MainApp.interstitialAd.setDismissCallback(new AdDismissCallback(waiting_Call, 6));
+                } else {
+                    MainApp.initMobileAds(waiting_Call);
+                }
+                waiting_Call.ringtonePlayer.stop();
+                waiting_Call.ringtonePlayer.release();
+                waiting_Call.ringtonePlayer = null;
+                waiting_Call.finish();
+                return;
+        }
+    }
+}

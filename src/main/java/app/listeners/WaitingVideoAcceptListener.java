@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_video;
+
+import adhelper.AppHelper;
+
+/**
+ * Mode 0 accepts the video call and any other value declines it. Both paths stop, release and null
+ * videoPlayer, so the player must still be set when the click arrives.
+ */
+public final class WaitingVideoAcceptListener implements View.OnClickListener {
+    public final int mode;
+    public final Waiting_video video;
+
+    public WaitingVideoAcceptListener(Waiting_video waiting_video, int i) {
+        this.mode = i;
+        this.video = waiting_video;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int i = this.mode;
+        Waiting_video waiting_video = this.video;
+        switch (i) {
+            case 0:
+                int acceptFlag = Waiting_video.DEFAULT_FLAG;
+                waiting_video.getClass();
+                // Starts the accept screen before releasing the player. finish then removes this
+                // screen from the back stack.
+                waiting_video.startActivity(new Intent(waiting_video.getApplicationContext(), Accpt_video.class));
+                waiting_video.videoPlayer.stop();
+                waiting_video.videoPlayer.release();
+                waiting_video.videoPlayer = null;
+                waiting_video.finish();
+                return;
+            default:
+                int declineFlag = Waiting_video.DEFAULT_FLAG;
+                waiting_video.getClass();
+                AppHelper appHelper = MainApp.interstitialAd;
+                // With an interstitial loaded, show it and register a dismiss callback with code
+                // 7. With none, start ad initialisation, and the screen closes without showing an
+                // ad.
+                if (appHelper != null) {
+                    appHelper.show(waiting_video);
+                    MainApp.interstitialAd.setDismissCallback(new AdDismissCallback(waiting_video, 7));
+                } else {
+                    MainApp.initMobileAds(waiting_video);
+                }
+                waiting_video.videoPlayer.stop();
+                waiting_video.videoPlayer.release();
+                waiting_video.videoPlayer = null;
+                waiting_video.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
+
+import app.listeners.LoopingPreparedListener;
+
+import navigation.BackPressHandler;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import com.google.android.material.datepicker.m_2;
+
+import base.ActivityBase;
+
+public class Accpt_video extends ActivityBase {
+   public ImageView closeIcon;
+   public VideoView videoView;
+   public static final int INITIAL_STATE;
+
+   static {
+      INITIAL_STATE = 0;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131558430);
+      this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 2));
+      this.closeIcon = (ImageView)this.findViewById(2131362035);
+      this.videoView = (VideoView)this.findViewById(2131362411);
+      this.videoView.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + ""));
+      this.videoView.setOnPreparedListener(new LoopingPreparedListener());
+      this.videoView.start();
+      this.closeIcon.setOnClickListener(new m_2(4, this));
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+   }
+}

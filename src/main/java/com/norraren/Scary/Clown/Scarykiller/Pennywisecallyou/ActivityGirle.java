@@ -1,0 +1,84 @@
+package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
+
+import app.listeners.GirlClickListener;
+
+import config.AppConfig;
+
+import navigation.BackPressHandler;
+
+import imageops.CropTransformation;
+import imageops.ScaleStrategies;
+import imageops.ScaleStrategy;
+import imageops.ShapeTransformation;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.n_2;
+
+import request.BaseOptions;
+
+import base.IndexedClickListener;
+import base.ActivityBase;
+
+public class ActivityGirle extends ActivityBase {
+   public Button actionButton;
+   public static final int INITIAL_STATE;
+
+   static {
+      INITIAL_STATE = 0;
+   }
+
+   public final void openAppPage() {
+      try {
+         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.appPackageName)));
+      } catch (ActivityNotFoundException e) {
+         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + AppConfig.appPackageName)));
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131558433);
+      this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 4));
+      MainApp.addBannerAd((RelativeLayout)this.findViewById(2131361901), this);
+      Animation animation = AnimationUtils.loadAnimation(this.getBaseContext(), 2130772000);
+      animation.start();
+      AnimationUtils.loadAnimation(this.getBaseContext(), 2130771998).start();
+      AnimationUtils.loadAnimation(this.getBaseContext(), 2130771981).start();
+      ((TextView)this.findViewById(2131362427)).setAnimation((Animation)null);
+      ((ImageView)this.findViewById(2131362098)).setAnimation((Animation)null);
+      this.actionButton = (Button)this.findViewById(2131361921);
+      this.actionButton.setAnimation((Animation)null);
+      this.actionButton.setOnClickListener(new IndexedClickListener(5, this));
+      ImageView promoImage = (ImageView)this.findViewById(2131362078);
+      ImageView promoButton = (ImageView)this.findViewById(2131361920);
+      if(!AppConfig.promoImageUrl.isEmpty()) {
+         promoImage.setVisibility(0);
+         promoButton.setVisibility(0);
+         n_2 requestManager = b_2.b(this).b(this);
+         String url = AppConfig.promoImageUrl;
+         Context context = requestManager.k;
+         b_2 glide = requestManager.j;
+         BaseOptions options = (l_2) new l_2(glide, requestManager, Drawable.class, context).y(url).i();
+         ScaleStrategy strategy = ScaleStrategies.DEFAULT;
+         ((l_2) ((l_2) options.applyTransformation(new CropTransformation())).transform(new ShapeTransformation(), true)).w(promoImage);
+      }
+
+      promoButton.setOnClickListener(new GirlClickListener(this, 0));
+      promoImage.setOnClickListener(new GirlClickListener(this, 1));
+   }
+}

@@ -1,0 +1,225 @@
+package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
+
+import B2.b_2;
+
+import app.listeners.AppOpenAdManager;
+import app.listeners.ConsentResetCallback;
+import listeners.InitializationListener;
+
+import K.g0_2;
+import handlers.ErrorHandler;
+
+import consent.ConsentForm;
+
+import config.AdIds;
+
+import Y1.V_2;
+import Y1.Z_2;
+import Y1.c_2;
+import Y1.d0_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.internal.ads.F8;
+import com.google.android.gms.internal.ads.Pb;
+import com.google.android.gms.internal.ads.e9;
+
+import l1.e_2;
+import l1.f_2;
+import l1.i_2;
+import l1.k_2;
+import l1.p_2;
+
+import s1.J0_2;
+import s1.K0_2;
+import s1.L0_2;
+import s1.X0_2;
+import s1.s_2;
+
+import tasks.ForegroundTask;
+
+import x1.a_2;
+
+public class MainApp extends Application implements android.app.Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    /**
+     * Static fields are shared by every activity in the process.
+     */
+    public static Z_2 adManager;
+    /**
+     * Null means no interstitial is held. Every showAdThenOpen checks this and otherwise opens its
+     * next screen directly.
+     */
+    public static a_2 interstitialAd;
+    public AppOpenAdManager adState;
+    public Activity currentActivity;
+
+    /**
+     * Precondition: context must be an Activity, because the cast below throws ClassCastException
+     * otherwise.
+     */
+    public static void initAdManager(Context context) {
+        String appId = AdIds.appId;
+        b_2 adRequestParams = new b_2();
+        adRequestParams.a = false;
+        adRequestParams.b = appId;
+        adRequestParams.c = null;
+        Z_2 manager = (Z_2) ((V_2) c_2.c(context).l).a();
+        adManager = manager;
+        Activity activity = (Activity) context;
+        ConsentForm consentForm = new ConsentForm(context);
+        ErrorHandler errorHandler = new ErrorHandler(8);
+        // The flag is set while holding manager.d, so readers using the same lock see it before
+        // the task is queued.
+        synchronized (manager.d) {
+            manager.e = true;
+        }
+        d0_2 loader = manager.b;
+        g0_2 updateTask = new g0_2(loader, activity, adRequestParams, consentForm, errorHandler, 3);
+        // The update task runs on the loader's executor, so this method returns before that work
+        // finishes.
+        loader.c.execute(updateTask);
+    }
+
+    public static void initMobileAds(Context context) {
+        InitializationListener listener = new InitializationListener();
+        L0_2 instance = L0_2.c();
+        // only the first caller starts the initialization; later callers are queued or notified
+        boolean startInitialization = false;
+        synchronized (instance.a) {
+            if (instance.c) {
+                instance.b.add(listener);
+            } else if (!instance.d) {
+                instance.c = true;
+                instance.b.add(listener);
+                startInitialization = true;
+            } else {
+                instance.b();
+            }
+        }
+        if (startInitialization) {
+            // Only the first caller reaches this null check. Later callers are queued or notified
+            // above without it.
+            if (context == null) {
+                throw new IllegalArgumentException("Context cannot be null.");
+            }
+            synchronized (instance.e) {
+                try {
+                    // keeps the RemoteException catch valid for the binder calls below
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    instance.a(context);
+                    instance.f.Z0(new K0_2(instance));
+                    instance.f.b1(new Pb());
+                    p_2 requestConfiguration = instance.g;
+                    // The request configuration is forwarded only when either field differs from
+                    // -1.
+                    if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            instance.f.y1(new X0_2(requestConfiguration));
+                        } catch (RemoteException e) {
+                            w1.g_2.e("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                } catch (RemoteException e) {
+                    w1.g_2.h("MobileAdsSettingManager initialization failed", e);
+                }
+                F8.a(context);
+                // Initialization runs on a background executor when e9.a and F8.ja are both on, or
+                // on a second executor for e9.b. Otherwise it runs synchronously on the caller's
+                // thread.
+                if ((Boolean) e9.a.m() && (Boolean) s_2.d.c.a(F8.ja)) {
+                    w1.g_2.b("Initializing on bg thread");
+                    w1.b_2.a.execute(new J0_2(instance, context, 0));
+                } else if ((Boolean) e9.b.m() && (Boolean) s_2.d.c.a(F8.ja)) {
+                    w1.b_2.b.execute(new J0_2(instance, context, 1));
+                } else {
+                    w1.g_2.b("Initializing on calling thread");
+                    instance.e(context);
+                }
+            }
+        }
+        // loads the interstitial shown between screens
+        e_2 requestBuilder = new e_2(3);
+        f_2 adRequest = new f_2(requestBuilder);
+        // A new interstitial load is requested on every call, not just the first.
+        a_2.a(context, AdIds.interstitialUnitId, adRequest, new ConsentResetCallback(context));
+    }
+
+    /**
+     * The banner view is added to the container before its unit id and size are set. The ad
+     * request goes out last.
+     */
+    public static void addBannerAd(RelativeLayout relativeLayout, Context context) {
+        k_2 adView = new i_2(context);
+        relativeLayout.addView(adView);
+        adView.setAdUnitId(AdIds.bannerUnitId);
+        adView.setAdSize(l1.g_2.h);
+        e_2 requestBuilder = new e_2(3);
+        adView.a(new f_2(requestBuilder));
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While an app-open ad is showing, currentActivity keeps the last activity started without
+        // one.
+        if (!this.adState.isShowingAd) {
+            this.currentActivity = activity;
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        // Every process-level ON_START schedules ForegroundTask code 12 about 2 seconds later, on
+        // the calling thread's looper.
+        new Handler().postDelayed(new ForegroundTask(12, this), 2000);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        // onActivityStarted dereferences adState. No activity starts before Application.onCreate
+        // returns, so creating it after registration is enough.
+        this.adState = new AppOpenAdManager();
+    }
+}

@@ -1,0 +1,65 @@
+package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
+
+import app.listeners.MediaCompletionListener;
+import app.listeners.WaitingVideoAcceptListener;
+
+import callbacks.ActivityCallback;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import base.ActivityBase;
+
+/**
+ * Video-call screen. It plays the video on open and passes the two buttons to
+ * WaitingVideoAcceptListener with ids 0 and 1.
+ */
+public class Waiting_video extends ActivityBase {
+    public static final int DEFAULT_VALUE = 0;
+    public ImageView leftButton;
+    public ImageView rightButton;
+    public MediaPlayer videoPlayer;
+
+    /**
+     * Each call creates a new player and replaces the field. Completion goes to
+     * MediaCompletionListener with id 1.
+     */
+    public final void playVideo() {
+        videoPlayer = MediaPlayer.create(getBaseContext(), 2131820548);
+        videoPlayer.setOnCompletionListener(new MediaCompletionListener(this, 1));
+
+        try {
+            videoPlayer.prepare();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        videoPlayer.start();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558439);
+
+        getOnBackPressedDispatcher().addCallback(this, new ActivityCallback(this, true, 11));
+
+        RelativeLayout mainRelative = findViewById(R.id.MainRelative);
+        MainApp.setupLayout(mainRelative, this);
+
+        // Playback starts before the button listeners are attached.
+        playVideo();
+
+        leftButton = findViewById(2131362410);
+        rightButton = findViewById(R.id.AcceptImgView);
+
+        leftButton.setOnClickListener(new WaitingVideoAcceptListener(this, 0));
+        rightButton.setOnClickListener(new WaitingVideoAcceptListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,6 +1,6 @@
 package results;
 
-import ui.ActivityCallback;
+import callbacks.OnBackPressedHandler;
 
 /**
  * Receives either a text result or an activity callback; subclasses decide how to handle each.
@@ -8,5 +8,5 @@ import ui.ActivityCallback;
 public abstract class ResultListener {
     public abstract void onText(String str);
 
-    public abstract void onCallback(ActivityCallback callback);
+    public abstract void onCallback(OnBackPressedHandler callback);
 }

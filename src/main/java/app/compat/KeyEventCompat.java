@@ -20,8 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Y_2;
-import androidx.lifecycle.r_2;
 
 import com.google.android.material.datepicker.f_2;
 
@@ -213,7 +213,7 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
       }
    }
 
-   public static ScopedLoaderManager createViewModelProvider(r_2 owner) {
+   public static ScopedLoaderManager createViewModelProvider(LifecycleOwner owner) {
       return new ScopedLoaderManager(owner, ((Y_2)owner).g());
    }
 

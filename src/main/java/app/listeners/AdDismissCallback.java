@@ -14,7 +14,7 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.OneActivity;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_Call;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_video;
 
-import common.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Ad callback shared by several screens. kind selects the screen and fixes the runtime type of

@@ -9,7 +9,7 @@ import android.view.View;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.ChatActivity;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.OneActivity;
 
-import ui.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Dialog button handler chosen by action: 0 and 1 expect a OneActivity, any other value a

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_video;
 
-import common.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Restarts playback when a clip ends. Type 0 expects an Accept_Call target and any other type a

@@ -34,7 +34,7 @@ public final class SplashCheckRunnable implements Runnable {
                     // Only a MainApp carries adState. Any other Application skips the ad and opens
                     // the next screen at once.
                     if (application instanceof MainApp) {
-                        ((MainApp) application).adState.showAd(splashLoader, new SplashInitCallback(splashLoader));
+                        ((MainApp) application).adState.showAdIfAvailable(splashLoader, new SplashInitCallback(splashLoader));
                     } else {
                         splashLoader.openNextActivity();
                     }

@@ -7,7 +7,7 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_Call;
 
-import adhelper.AppHelper;
+import ads.AppHelper;
 
 /**
  * Mode 0 accepts the call and any other value declines it. Both paths stop, release and null
@@ -47,7 +47,7 @@ public final class WaitingCallAcceptListener implements View.OnClickListener {
                 // ad.
                 if (appHelper != null) {
                     appHelper.show(waiting_Call);
-                    MainApp.interstitialAd.setDismissCallback(new AdDismissCallback(waiting_Call, 6));
+                    MainApp.interstitialAd.setContentCallback(new AdDismissCallback(waiting_Call, 6));
                 } else {
                     MainApp.initMobileAds(waiting_Call);
                 }

@@ -7,7 +7,7 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_video;
 
-import adhelper.AppHelper;
+import ads.AppHelper;
 
 /**
  * Mode 0 accepts the video call and any other value declines it. Both paths stop, release and null
@@ -47,7 +47,7 @@ public final class WaitingVideoAcceptListener implements View.OnClickListener {
                 // ad.
                 if (appHelper != null) {
                     appHelper.show(waiting_video);
-                    MainApp.interstitialAd.setDismissCallback(new AdDismissCallback(waiting_video, 7));
+                    MainApp.interstitialAd.setContentCallback(new AdDismissCallback(waiting_video, 7));
                 } else {
                     MainApp.initMobileAds(waiting_video);
                 }

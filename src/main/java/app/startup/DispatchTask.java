@@ -18,6 +18,7 @@ import adsupport.WebViewHelper;
 import app.listeners.SplashCallbackHolder;
 import app.listeners.SplashCheckRunnable;
 
+import callbacks.ContentCallback;
 import callbacks.ResultListener;
 
 import config.AdIds;
@@ -62,6 +63,8 @@ import lifecycle.SupportLifecycleFragmentHost;
 
 import metrics.Timings;
 
+import model.WorkSpec;
+
 import providers.WrappingProvider;
 
 import query.QueryCallback;
@@ -95,8 +98,6 @@ import workfutures.ResultFuture;
 
 import worklog.WorkLog;
 import worklog.WorkResult;
-
-import workspec.SpecEntry;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -274,7 +275,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 8:
-                SpecEntry spec = ((WorkDatabase) this.target).workSpecDao().getWorkSpec((String) this.argument);
+                WorkSpec spec = ((WorkDatabase) this.target).workSpecDao().getWorkSpec((String) this.argument);
                 // Only specs with constraints are tracked. The map, list and tracker are updated
                 // under one lock so the tracker always gets the full list.
                 if (spec != null && spec.hasConstraints()) {
@@ -302,8 +303,8 @@ public final class DispatchTask implements Runnable {
                     }
                     if (responseListener != null) {
                         SplashCallbackHolder callbackHolder = (SplashCallbackHolder) responseListener;
-                        SplashLoader loader = callbackHolder.loader;
-                        switch (callbackHolder.variant) {
+                        SplashLoader loader = callbackHolder.splash;
+                        switch (callbackHolder.index) {
                             case 0: {
                                 JSONObject object = (JSONObject) response;
                                 // getInt and getString throw JSONException when a key is missing,
@@ -323,17 +324,17 @@ public final class DispatchTask implements Runnable {
                                     object.getString("unity_interstitial");
                                     object.getString("unity_rewarded");
                                     object.getString("privacy");
-                                    AdIds.moreAppsUrl = object.getString("more_apps");
-                                    AdIds.rateUsUrl = object.getString("rate_us");
+                                    ContentCallback.linkUrl = object.getString("more_apps");
+                                    AdIds.packageName = object.getString("rate_us");
                                     AdIds.rateName = object.getString("name_rate");
                                     AdIds.rateIcon = object.getString("icon_rate");
-                                    MainApp.onConfigLoaded(loader);
+                                    MainApp.initMobileAds(loader);
                                     // new Handler() binds to the calling thread's Looper, so this
                                     // case must run on a thread that has one. The check runs 5000
                                     // ms after the config is applied.
                                     new Handler().postDelayed(new SplashCheckRunnable(loader, 0), 5000L);
                                 } catch (JSONException e) {
-                                    loader.onConfigError();
+                                    loader.requestFallbackConfig();
                                 }
                                 break;
                             }
@@ -341,16 +342,13 @@ public final class DispatchTask implements Runnable {
                                 JSONObject object = (JSONObject) response;
                                 // Unlike variant 0, this variant needs more keys. On failure it
                                 // schedules a check after 3000 ms instead of calling
-                                // onConfigError.
+                                // requestFallbackConfig.
                                 try {
                                     object.getInt("plaswitch");
                                     object.getInt("redirect");
                                     object.getString("hash");
-                                    // The later reads of ad_rewarded and nativead_admob overwrite
-                                    // rewardedId and nativeId, so the admob_id and ad_open values
-                                    // never survive a successful parse.
-                                    AdIds.rewardedId = object.getString("admob_id");
-                                    AdIds.nativeId = object.getString("ad_open");
+                                    AdIds.appId = object.getString("admob_id");
+                                    ContentCallback.appOpenUnitId = object.getString("ad_open");
                                     AdIds.rewardedId = object.getString("ad_rewarded");
                                     AdIds.bannerId = object.getString("ad_banner");
                                     AdIds.interstitialId = object.getString("ad_interstial");
@@ -366,11 +364,11 @@ public final class DispatchTask implements Runnable {
                                     object.getString("max_nativeAd");
                                     object.getString("max_rewardedAd");
                                     object.getString("privacy");
-                                    AdIds.moreAppsUrl = object.getString("more_apps");
-                                    AdIds.rateUsUrl = object.getString("rate_us");
+                                    ContentCallback.linkUrl = object.getString("more_apps");
+                                    AdIds.packageName = object.getString("rate_us");
                                     AdIds.rateName = object.getString("name_rate");
                                     AdIds.rateIcon = object.getString("icon_rate");
-                                    MainApp.onConfigLoaded(loader);
+                                    MainApp.initMobileAds(loader);
                                     new Handler().postDelayed(new SplashCheckRunnable(loader, 2), 2000L);
                                 } catch (JSONException e) {
                                     new Handler().postDelayed(new SplashCheckRunnable(loader, 3), 3000L);

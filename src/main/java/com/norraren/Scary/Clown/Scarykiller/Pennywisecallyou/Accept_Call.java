@@ -3,7 +3,7 @@ package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 import app.listeners.CallActionListener;
 import app.listeners.MediaCompletionListener;
 
-import navigation.BackPressHandler;
+import callbacks.OnBackPressedHandler;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ public class Accept_Call extends ActivityBase {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131558429);
-      this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 1));
+      this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 1));
       MainApp.addBannerAd((RelativeLayout)this.findViewById(2131361901), this);
       this.playRingtone();
       this.acceptIcon = (ImageView)this.findViewById(2131361881);

@@ -2,7 +2,7 @@ package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 
 import app.listeners.LoopingPreparedListener;
 
-import navigation.BackPressHandler;
+import callbacks.OnBackPressedHandler;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ public class Accpt_video extends ActivityBase {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131558430);
-      this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 2));
+      this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 2));
       this.closeIcon = (ImageView)this.findViewById(2131362035);
       this.videoView = (VideoView)this.findViewById(2131362411);
       this.videoView.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + ""));

@@ -2,9 +2,9 @@ package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 
 import app.listeners.BoyClickListener;
 
-import config.AppConfig;
+import config.AdIds;
 
-import navigation.BackPressHandler;
+import callbacks.OnBackPressedHandler;
 
 import imageops.CropTransformation;
 import imageops.ScaleStrategies;
@@ -42,9 +42,9 @@ public class ActivityBoy extends ActivityBase {
 
    public final void openAppPage() {
       try {
-         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.appPackageName)));
+         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AdIds.packageName)));
       } catch (ActivityNotFoundException e) {
-         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + AppConfig.appPackageName)));
+         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + AdIds.packageName)));
       }
    }
 
@@ -52,12 +52,12 @@ public class ActivityBoy extends ActivityBase {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131558431);
-      this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 3));
+      this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 3));
       MainApp.addBannerAd((RelativeLayout)this.findViewById(2131361901), this);
-      Animation animation = AnimationUtils.loadAnimation(this.getBaseContext(), 2130772000);
+      Animation animation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.view_translate);
       animation.start();
-      AnimationUtils.loadAnimation(this.getBaseContext(), 2130771998).start();
-      AnimationUtils.loadAnimation(this.getBaseContext(), 2130771981).start();
+      AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.horizontal_translate).start();
+      AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.alpha_transition).start();
       ((TextView)this.findViewById(2131362383)).setAnimation((Animation)null);
       ((ImageView)this.findViewById(2131362098)).setAnimation((Animation)null);
       Button actionButton = (Button)this.findViewById(2131361921);
@@ -65,11 +65,11 @@ public class ActivityBoy extends ActivityBase {
       actionButton.setOnClickListener(new IndexedClickListener(4, this));
       ImageView promoImage = (ImageView)this.findViewById(2131362077);
       ImageView promoButton = (ImageView)this.findViewById(2131361919);
-      if(!AppConfig.promoImageUrl.isEmpty()) {
+      if(!AdIds.rateIcon.isEmpty()) {
          promoImage.setVisibility(0);
          promoButton.setVisibility(0);
          n_2 requestManager = b_2.b(this).b(this);
-         String url = AppConfig.promoImageUrl;
+         String url = AdIds.rateIcon;
          Context context = requestManager.k;
          b_2 glide = requestManager.j;
          BaseOptions options = (l_2) new l_2(glide, requestManager, Drawable.class, context).y(url).i();

@@ -17,16 +17,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import g.l_2;
+import base.ActivityBase;
 
-import x1.a_2;
+import ads.AppHelper;
 
 /**
  * Chat screen built from fifteen numbered steps. Each step has a choice button, a choice panel, a
  * placeholder frame and a section layout, and onCreate wires them together by that number. The
  * activity is itself the click listener for all fifteen choice buttons.
  */
-public class ChatActivity extends l_2 implements View.OnClickListener {
+public class ChatActivity extends ActivityBase implements View.OnClickListener {
     public static final int DEFAULT_MODE = 0;
     public Button choiceButton1;
     public Button choiceButton10;
@@ -137,10 +137,10 @@ public class ChatActivity extends l_2 implements View.OnClickListener {
      * calls finish(), unlike the menu screens.
      */
     public final void showAdThenOpen() {
-        a_2 appHelper = MainApp.interstitialAd;
+        AppHelper appHelper = MainApp.interstitialAd;
         if (appHelper != null) {
-            appHelper.c(this);
-            MainApp.interstitialAd.b(new AdDismissCallback(this, 2));
+            appHelper.show(this);
+            MainApp.interstitialAd.setContentCallback(new AdDismissCallback(this, 2));
         } else {
             openNextScreen();
         }
@@ -155,7 +155,7 @@ public class ChatActivity extends l_2 implements View.OnClickListener {
         super.onCreate(bundle);
         setContentView(R.layout.activity_chat_);
         OnBackPressedHandler backHandler = new OnBackPressedHandler(this, true, 5);
-        q().a(this, backHandler);
+        getOnBackPressedDispatcher().addCallback(this, backHandler);
         this.choiceButton1 = findViewById(R.id.btn_answer_option_1a);
         this.choiceButton2 = findViewById(R.id.btn_answer_option_2b);
         this.choiceButton3 = findViewById(R.id.btn_answer_option_3b);

@@ -10,15 +10,15 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import g.l_2;
+import base.ActivityBase;
 
-import x1.a_2;
+import ads.AppHelper;
 
 /**
  * Main menu. screenType picks the target in openNextScreen: 1 is Waiting_Call, 2 is ChatActivity
  * and 3 is Waiting_video. Other values start nothing.
  */
-public class MainActivity extends l_2 {
+public class MainActivity extends ActivityBase {
     public static final int DEFAULT_MODE = 0;
     public TextView option4Text;
     public TextView option5Text;
@@ -45,10 +45,10 @@ public class MainActivity extends l_2 {
      * With one, what follows is left to AdDismissCallback code 3.
      */
     public final void showAdThenOpen() {
-        a_2 appHelper = MainApp.interstitialAd;
+        AppHelper appHelper = MainApp.interstitialAd;
         if (appHelper != null) {
-            appHelper.c(this);
-            MainApp.interstitialAd.b(new AdDismissCallback(this, 3));
+            appHelper.show(this);
+            MainApp.interstitialAd.setContentCallback(new AdDismissCallback(this, 3));
         } else {
             openNextScreen();
             finish();
@@ -60,7 +60,7 @@ public class MainActivity extends l_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_options_main);
         OnBackPressedHandler backHandler = new OnBackPressedHandler(this, true, 6);
-        q().a(this, backHandler);
+        getOnBackPressedDispatcher().addCallback(this, backHandler);
         // Requires an ad_view_container in activity_options_main. The banner is attached before
         // the menu views are bound.
         MainApp.addBannerAd((RelativeLayout) findViewById(R.id.ad_view_container), this);

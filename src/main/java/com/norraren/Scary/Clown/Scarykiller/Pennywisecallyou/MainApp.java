@@ -10,11 +10,11 @@ import K.g0_2;
 import handlers.ErrorHandler;
 
 import consent.ConsentForm;
+import consent.ConsentState;
 
 import config.AdIds;
 
 import Y1.V_2;
-import Y1.Z_2;
 import Y1.c_2;
 import Y1.d0_2;
 
@@ -49,18 +49,18 @@ import s1.s_2;
 
 import tasks.ForegroundTask;
 
-import x1.a_2;
+import ads.AppHelper;
 
 public class MainApp extends Application implements android.app.Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Static fields are shared by every activity in the process.
      */
-    public static Z_2 adManager;
+    public static ConsentState adManager;
     /**
      * Null means no interstitial is held. Every showAdThenOpen checks this and otherwise opens its
      * next screen directly.
      */
-    public static a_2 interstitialAd;
+    public static AppHelper interstitialAd;
     public AppOpenAdManager adState;
     public Activity currentActivity;
 
@@ -74,17 +74,17 @@ public class MainApp extends Application implements android.app.Application.Acti
         adRequestParams.a = false;
         adRequestParams.b = appId;
         adRequestParams.c = null;
-        Z_2 manager = (Z_2) ((V_2) c_2.c(context).l).a();
+        ConsentState manager = (ConsentState) ((V_2) c_2.c(context).l).a();
         adManager = manager;
         Activity activity = (Activity) context;
         ConsentForm consentForm = new ConsentForm(context);
         ErrorHandler errorHandler = new ErrorHandler(8);
-        // The flag is set while holding manager.d, so readers using the same lock see it before
+        // The flag is set while holding manager.lock, so readers using the same lock see it before
         // the task is queued.
-        synchronized (manager.d) {
-            manager.e = true;
+        synchronized (manager.lock) {
+            manager.requested = true;
         }
-        d0_2 loader = manager.b;
+        d0_2 loader = manager.loader;
         g0_2 updateTask = new g0_2(loader, activity, adRequestParams, consentForm, errorHandler, 3);
         // The update task runs on the loader's executor, so this method returns before that work
         // finishes.
@@ -157,7 +157,7 @@ public class MainApp extends Application implements android.app.Application.Acti
         e_2 requestBuilder = new e_2(3);
         f_2 adRequest = new f_2(requestBuilder);
         // A new interstitial load is requested on every call, not just the first.
-        a_2.a(context, AdIds.interstitialUnitId, adRequest, new ConsentResetCallback(context));
+        AppHelper.load(context, AdIds.interstitialId, adRequest, new ConsentResetCallback(context));
     }
 
     /**
@@ -167,7 +167,7 @@ public class MainApp extends Application implements android.app.Application.Acti
     public static void addBannerAd(RelativeLayout relativeLayout, Context context) {
         k_2 adView = new i_2(context);
         relativeLayout.addView(adView);
-        adView.setAdUnitId(AdIds.bannerUnitId);
+        adView.setAdUnitId(AdIds.bannerId);
         adView.setAdSize(l1.g_2.h);
         e_2 requestBuilder = new e_2(3);
         adView.a(new f_2(requestBuilder));

@@ -9,15 +9,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import g.l_2;
+import base.ActivityBase;
 
-import x1.a_2;
+import ads.AppHelper;
 
 /**
  * Second menu with the same screenType mapping as MainActivity: 1 is Waiting_Call, 2 is
  * ChatActivity and 3 is Waiting_video.
  */
-public class MainGirle extends l_2 {
+public class MainGirle extends ActivityBase {
     public static final int DEFAULT_MODE = 0;
     public RelativeLayout option1Layout;
     public RelativeLayout option2Layout;
@@ -44,10 +44,10 @@ public class MainGirle extends l_2 {
      * AdDismissCallback code 4 handles what follows.
      */
     public final void showAdThenOpen() {
-        a_2 appHelper = MainApp.interstitialAd;
+        AppHelper appHelper = MainApp.interstitialAd;
         if (appHelper != null) {
-            appHelper.c(this);
-            MainApp.interstitialAd.b(new AdDismissCallback(this, 4));
+            appHelper.show(this);
+            MainApp.interstitialAd.setContentCallback(new AdDismissCallback(this, 4));
         } else {
             openNextScreen();
             finish();
@@ -59,7 +59,7 @@ public class MainGirle extends l_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_options_main_girl);
         OnBackPressedHandler backHandler = new OnBackPressedHandler(this, true, 7);
-        q().a(this, backHandler);
+        getOnBackPressedDispatcher().addCallback(this, backHandler);
         // Requires an ad_view_container in activity_options_main_girl.
         MainApp.addBannerAd((RelativeLayout) findViewById(R.id.ad_view_container), this);
         // Field numbers do not match id numbers: option4Layout is option5_layout_girl, and

@@ -15,13 +15,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import g.l_2;
+import base.ActivityBase;
 
 /**
  * Start screen. Tapping the boy or girl image picks choice through LoadingClickListener codes 0
  * and 1.
  */
-public class OneActivity extends l_2 {
+public class OneActivity extends ActivityBase {
     public static final int DEFAULT_MODE = 0;
     public ImageView boyImage;
     public int choice;
@@ -54,7 +54,7 @@ public class OneActivity extends l_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_one);
         OnBackPressedHandler backHandler = new OnBackPressedHandler(this, true, 8);
-        q().a(this, backHandler);
+        getOnBackPressedDispatcher().addCallback(this, backHandler);
         // This must receive an Activity, because initAdManager casts its context to one.
         MainApp.initAdManager(this);
         Animation loadAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.horizontal_translate);

@@ -4,14 +4,14 @@ import app.listeners.SplashCallbackHolder;
 
 import requests.RemoteConfigRequest;
 
-import callbacks.ActivityCallback;
+import callbacks.OnBackPressedHandler;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
-import app.compat.RequestQueueHolder;
+import app.compat.KeyEventCompat;
 
 import base.ActivityBase;
 
@@ -23,7 +23,7 @@ import java.security.NoSuchAlgorithmException;
  * configuration; SplashCallbackHolder handles the reply.
  */
 public class SplashLoader extends ActivityBase {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public final String expectedHash = "8a074a703d74727024074a43bcdcf625";
     public boolean isHashChecked = false;
 
@@ -47,20 +47,20 @@ public class SplashLoader extends ActivityBase {
         }
 
         final String firebaseData = "https://backup-config.example/data/remote.php?firebase=" + this.getPackageName() + url;
-        RequestQueueHolder.obtain(this)
+        KeyEventCompat.newImageLoader(this)
                 .add(new RemoteConfigRequest(firebaseData, new SplashCallbackHolder(this, 2), new SplashCallbackHolder(this, 3)));
     }
 
     /**
      * Finishing after the start means back from OneActivity does not return to this screen.
      */
-    public final void openOneActivity() {
+    public final void openNextActivity() {
         startActivity(new Intent(this, OneActivity.class));
         finish();
     }
 
     // Compares the MD5 hex digest of the package name with the expected hash
-    public final boolean isPackageHashValid() {
+    public final boolean verifyPackageHash() {
         final String packageName = this.getPackageName();
         String hash;
         try {
@@ -98,7 +98,7 @@ public class SplashLoader extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(2131558437);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityCallback(this, true, 9));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 9));
 
         final SharedPreferences prefs = this.getSharedPreferences("mydatasave", MODE_PRIVATE);
         final String getinstall = prefs.getString("isInstalled", "no");
@@ -115,7 +115,7 @@ public class SplashLoader extends ActivityBase {
         }
 
         final String firebaseData = "https://main-config.example/ads/controller.php?firebase=" + this.getPackageName() + url;
-        RequestQueueHolder.obtain(this)
+        KeyEventCompat.newImageLoader(this)
                 .add(new RemoteConfigRequest(firebaseData, new SplashCallbackHolder(this, 0), new SplashCallbackHolder(this, 1)));
     }
 }

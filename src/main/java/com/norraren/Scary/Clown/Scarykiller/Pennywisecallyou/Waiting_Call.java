@@ -2,7 +2,7 @@ package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 
 import app.listeners.WaitingCallAcceptListener;
 
-import callbacks.ActivityCallback;
+import callbacks.OnBackPressedHandler;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -14,10 +14,10 @@ import base.ActivityBase;
 
 /**
  * Incoming-call screen. It rings on open, shows the caller name and text from resources, and
- * passes the cancel and accept buttons to WaitingCallAcceptListener with ids 0 and 1.
+ * passes the cancel and accept buttons to WaitingCallAcceptListener with ids 1 and 0.
  */
 public class Waiting_Call extends ActivityBase {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public MediaPlayer ringtonePlayer;
 
     @Override
@@ -25,12 +25,12 @@ public class Waiting_Call extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(2131558438);
 
-        // Back presses go to ActivityCallback with id 10; Waiting_video uses 11 and SplashLoader
+        // Back presses go to OnBackPressedHandler with id 10; Waiting_video uses 11 and SplashLoader
         // uses 9, so the id tells the screens apart.
-        getOnBackPressedDispatcher().addCallback(this, new ActivityCallback(this, true, 10));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 10));
 
         RelativeLayout relativeLayout = findViewById(R.id.MainRelative);
-        MainApp.setupLayout(relativeLayout, this);
+        MainApp.addBannerAd(relativeLayout, this);
 
         ringtonePlayer = MediaPlayer.create(getBaseContext(), 2131820546);
         try {
@@ -52,8 +52,8 @@ public class Waiting_Call extends ActivityBase {
         textView.setText(name);
         state.setText(mobile);
 
-        ((ImageView) findViewById(R.id.CancleImgView)).setOnClickListener(new WaitingCallAcceptListener(this, 0));
-        ((ImageView) findViewById(R.id.AcceptImgView)).setOnClickListener(new WaitingCallAcceptListener(this, 1));
+        ((ImageView) findViewById(R.id.CancleImgView)).setOnClickListener(new WaitingCallAcceptListener(this, 1));
+        ((ImageView) findViewById(R.id.AcceptImgView)).setOnClickListener(new WaitingCallAcceptListener(this, 0));
     }
 
     @Override

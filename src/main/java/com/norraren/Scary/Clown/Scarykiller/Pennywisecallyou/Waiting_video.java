@@ -3,7 +3,7 @@ package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 import app.listeners.MediaCompletionListener;
 import app.listeners.WaitingVideoAcceptListener;
 
-import callbacks.ActivityCallback;
+import callbacks.OnBackPressedHandler;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -13,11 +13,11 @@ import android.widget.RelativeLayout;
 import base.ActivityBase;
 
 /**
- * Video-call screen. It plays the video on open and passes the two buttons to
- * WaitingVideoAcceptListener with ids 0 and 1.
+ * Video-call screen. It plays the video on open and passes the decline and accept buttons
+ * to WaitingVideoAcceptListener with ids 1 and 0.
  */
 public class Waiting_video extends ActivityBase {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public ImageView leftButton;
     public ImageView rightButton;
     public MediaPlayer videoPlayer;
@@ -43,10 +43,10 @@ public class Waiting_video extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(2131558439);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityCallback(this, true, 11));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 11));
 
         RelativeLayout mainRelative = findViewById(R.id.MainRelative);
-        MainApp.setupLayout(mainRelative, this);
+        MainApp.addBannerAd(mainRelative, this);
 
         // Playback starts before the button listeners are attached.
         playVideo();
@@ -54,8 +54,8 @@ public class Waiting_video extends ActivityBase {
         leftButton = findViewById(2131362410);
         rightButton = findViewById(R.id.AcceptImgView);
 
-        leftButton.setOnClickListener(new WaitingVideoAcceptListener(this, 0));
-        rightButton.setOnClickListener(new WaitingVideoAcceptListener(this, 1));
+        leftButton.setOnClickListener(new WaitingVideoAcceptListener(this, 1));
+        rightButton.setOnClickListener(new WaitingVideoAcceptListener(this, 0));
     }
 
     @Override

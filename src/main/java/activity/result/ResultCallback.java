@@ -1,0 +1,5 @@
+package activity.result;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,34 @@
+package com.google.android.material.datepicker;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.listeners.AdDismissCallback;
+
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.ChatActivity;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
+
+/**
+ * Click listener; its one code, 4, is Accpt_video's close: a loaded interstitial is shown (its
+ * close opens the chat), else the chat opens at once.
+ */
+public final class m_2 implements View.OnClickListener {
+    public final Object target;
+
+    public m_2(int code, Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Accpt_video video = (Accpt_video) this.target;
+        if (MainApp.interstitialAd != null) {
+            MainApp.interstitialAd.show(video);
+            MainApp.interstitialAd.setContentCallback(new AdDismissCallback(video, 1));
+        } else {
+            video.startActivity(new Intent(video.getApplicationContext(), ChatActivity.class));
+            video.finish();
+        }
+    }
+}

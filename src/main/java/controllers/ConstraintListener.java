@@ -1,0 +1,7 @@
+package controllers;
+
+/**
+ * What a constraint controller reports to (the WorkConstraintsTracker).
+ */
+public interface ConstraintListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK: a string setting.
+package config;
+
+public class StringSettings {
+    public String value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK: a provider.
+package consent;
+
+public interface ValueProvider {
+    Object get();
+}

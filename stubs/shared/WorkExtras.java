@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkerParameters.RuntimeExtras.
+package shared;
+
+public class WorkExtras {
+}

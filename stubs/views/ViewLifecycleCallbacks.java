@@ -1,0 +1,8 @@
+// Stand-in for AndroidX AppCompat's delegate start/stop callbacks.
+package views;
+
+public interface ViewLifecycleCallbacks {
+    void onStartCompat();
+
+    void onStopCompat();
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ExecutionListener.
+package workexec;
+
+public interface ExecutionCallback {
+    void onExecuted(String workSpecId, boolean needsReschedule);
+}

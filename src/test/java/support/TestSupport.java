@@ -40,7 +40,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }

@@ -16,9 +16,9 @@ public final class RequestCodeGenerator extends LambdaBase implements NoArgFunct
         super(i);
     }
 
-    // Random request code shifted by 65536
+    // Random request code from 65536 up to Integer.MAX_VALUE
     @Override
     public final Object invoke() {
-        return RandomSource.defaultSource.nextInt() + 65536;
+        return RandomSource.defaultSource.nextInt(Integer.MAX_VALUE - 65535) + 65536;
     }
 }

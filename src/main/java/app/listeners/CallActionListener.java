@@ -42,18 +42,24 @@ public final class CallActionListener implements View.OnClickListener {
                 }
                 // Unlike ids 1 and 2, this path releases the player and clears the field, because
                 // the activity is finishing.
-                activity.ringtonePlayer.stop();
-                activity.ringtonePlayer.release();
-                activity.ringtonePlayer = null;
+                if (activity.ringtonePlayer != null) {
+                    activity.ringtonePlayer.stop();
+                    activity.ringtonePlayer.release();
+                    activity.ringtonePlayer = null;
+                }
                 activity.callTimer.stop();
                 activity.finish();
                 return;
             case 1:
-                activity.ringtonePlayer.stop();
+                if (activity.ringtonePlayer != null) {
+                    activity.ringtonePlayer.stop();
+                }
                 activity.callTimer.stop();
                 return;
             case 2:
-                activity.ringtonePlayer.stop();
+                if (activity.ringtonePlayer != null) {
+                    activity.ringtonePlayer.stop();
+                }
                 return;
             default:
                 int i3 = Accept_Call.INITIAL_STATE;

@@ -11,7 +11,7 @@ import ads.AppHelper;
 
 /**
  * Mode 0 accepts the call and any other value declines it. Both paths stop, release and null
- * ringtonePlayer, so the player must still be set when the click arrives.
+ * ringtonePlayer when it is still set, so a second quick tap finds nothing to release.
  */
 public final class WaitingCallAcceptListener implements View.OnClickListener {
     public final int mode;
@@ -33,9 +33,11 @@ public final class WaitingCallAcceptListener implements View.OnClickListener {
                 // Starts the accept screen before releasing the player. finish then removes this
                 // screen from the back stack.
                 waiting_Call.startActivity(new Intent(waiting_Call.getApplicationContext(), Accept_Call.class));
-                waiting_Call.ringtonePlayer.stop();
-                waiting_Call.ringtonePlayer.release();
-                waiting_Call.ringtonePlayer = null;
+                if (waiting_Call.ringtonePlayer != null) {
+                    waiting_Call.ringtonePlayer.stop();
+                    waiting_Call.ringtonePlayer.release();
+                    waiting_Call.ringtonePlayer = null;
+                }
                 waiting_Call.finish();
                 return;
             default:
@@ -51,9 +53,11 @@ public final class WaitingCallAcceptListener implements View.OnClickListener {
                 } else {
                     MainApp.initMobileAds(waiting_Call);
                 }
-                waiting_Call.ringtonePlayer.stop();
-                waiting_Call.ringtonePlayer.release();
-                waiting_Call.ringtonePlayer = null;
+                if (waiting_Call.ringtonePlayer != null) {
+                    waiting_Call.ringtonePlayer.stop();
+                    waiting_Call.ringtonePlayer.release();
+                    waiting_Call.ringtonePlayer = null;
+                }
                 waiting_Call.finish();
                 return;
         }

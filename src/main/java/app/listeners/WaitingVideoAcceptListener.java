@@ -11,7 +11,7 @@ import ads.AppHelper;
 
 /**
  * Mode 0 accepts the video call and any other value declines it. Both paths stop, release and null
- * videoPlayer, so the player must still be set when the click arrives.
+ * videoPlayer when it is still set, so a second quick tap finds nothing to release.
  */
 public final class WaitingVideoAcceptListener implements View.OnClickListener {
     public final int mode;
@@ -33,9 +33,11 @@ public final class WaitingVideoAcceptListener implements View.OnClickListener {
                 // Starts the accept screen before releasing the player. finish then removes this
                 // screen from the back stack.
                 waiting_video.startActivity(new Intent(waiting_video.getApplicationContext(), Accpt_video.class));
-                waiting_video.videoPlayer.stop();
-                waiting_video.videoPlayer.release();
-                waiting_video.videoPlayer = null;
+                if (waiting_video.videoPlayer != null) {
+                    waiting_video.videoPlayer.stop();
+                    waiting_video.videoPlayer.release();
+                    waiting_video.videoPlayer = null;
+                }
                 waiting_video.finish();
                 return;
             default:
@@ -51,9 +53,11 @@ public final class WaitingVideoAcceptListener implements View.OnClickListener {
                 } else {
                     MainApp.initMobileAds(waiting_video);
                 }
-                waiting_video.videoPlayer.stop();
-                waiting_video.videoPlayer.release();
-                waiting_video.videoPlayer = null;
+                if (waiting_video.videoPlayer != null) {
+                    waiting_video.videoPlayer.stop();
+                    waiting_video.videoPlayer.release();
+                    waiting_video.videoPlayer = null;
+                }
                 waiting_video.finish();
                 return;
         }

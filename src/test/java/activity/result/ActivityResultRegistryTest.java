@@ -47,6 +47,14 @@ public class ActivityResultRegistryTest {
         assertEquals(List.of("-1:x", "0:null"), got);
     }
 
+    @Test // every request code drawn lies from 0x10000 up, never negative or wrapped
+    public void requestCodesInRange() {
+        for (int i = 0; i < 100; i++) {
+            reg.register("k" + i, con, got::add);
+            assertTrue(code("k" + i) >= 0x10000);
+        }
+    }
+
     @Test // a result without a callback waits for the next one registered under its key
     public void pendingResultDeliveredOnRegister() {
         List<Object> first = new ArrayList<>();

@@ -30,6 +30,9 @@ public class Accept_Call extends ActivityBase {
    }
 
    public final void playRingtone() {
+      if (this.ringtonePlayer != null) {
+         this.ringtonePlayer.release();
+      }
       this.ringtonePlayer = MediaPlayer.create(this.getBaseContext(), 2131820545);
 
       try {
@@ -70,5 +73,14 @@ public class Accept_Call extends ActivityBase {
    @Override
    public final void onResume() {
       super.onResume();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      if (this.ringtonePlayer != null) {
+         this.ringtonePlayer.release();
+         this.ringtonePlayer = null;
+      }
    }
 }

@@ -102,10 +102,12 @@ public class ChatActivity extends ActivityBase implements View.OnClickListener {
 
     /**
      * A new player is created on each call, so quick repeated taps play overlapping sounds rather
-     * than restarting one.
+     * than restarting one. Each player releases itself when its sound ends.
      */
     public final void playClickSound() {
-        MediaPlayer.create(getBaseContext(), R.raw.click_sound).start();
+        MediaPlayer player = MediaPlayer.create(getBaseContext(), R.raw.click_sound);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
     }
 
     /**

@@ -13,8 +13,9 @@ import android.widget.TextView;
 import base.ActivityBase;
 
 /**
- * Incoming-call screen. It rings on open, shows the caller name and text from resources, and
- * passes the cancel and accept buttons to WaitingCallAcceptListener with ids 1 and 0.
+ * Incoming-call screen. It rings on open, pauses the ring while hidden and releases it on destroy,
+ * shows the caller name and text from resources, and passes the cancel and accept buttons to
+ * WaitingCallAcceptListener with ids 1 and 0.
  */
 public class Waiting_Call extends ActivityBase {
     public static final int DEFAULT_FLAG = 0;
@@ -57,7 +58,27 @@ public class Waiting_Call extends ActivityBase {
     }
 
     @Override
+    public final void onPause() {
+        super.onPause();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.pause();
+        }
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.start();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.release();
+            ringtonePlayer = null;
+        }
     }
 }

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import base.ActivityBase;
 
 /**
- * Video-call screen. It plays the video on open and passes the decline and accept buttons
- * to WaitingVideoAcceptListener with ids 1 and 0.
+ * Video-call screen. It plays the video on open, pauses it while hidden and releases it on destroy,
+ * and passes the decline and accept buttons to WaitingVideoAcceptListener with ids 1 and 0.
  */
 public class Waiting_video extends ActivityBase {
     public static final int DEFAULT_FLAG = 0;
@@ -23,10 +23,13 @@ public class Waiting_video extends ActivityBase {
     public MediaPlayer videoPlayer;
 
     /**
-     * Each call creates a new player and replaces the field. Completion goes to
-     * MediaCompletionListener with id 1.
+     * Each call releases the previous player, creates a new one and replaces the field. Completion
+     * goes to MediaCompletionListener with id 1.
      */
     public final void playVideo() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
         videoPlayer = MediaPlayer.create(getBaseContext(), 2131820548);
         videoPlayer.setOnCompletionListener(new MediaCompletionListener(this, 1));
 
@@ -59,7 +62,27 @@ public class Waiting_video extends ActivityBase {
     }
 
     @Override
+    public final void onPause() {
+        super.onPause();
+        if (videoPlayer != null) {
+            videoPlayer.pause();
+        }
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
+        if (videoPlayer != null) {
+            videoPlayer.start();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (videoPlayer != null) {
+            videoPlayer.release();
+            videoPlayer = null;
+        }
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +63,18 @@ public class CallTest {
         assertEquals(w.getString(0x7f120002), text(w, R.id.state));
         assertEquals(0x7f0800c4, shadowOf(w.findViewById(R.id.cImgView).getBackground()).getCreatedFromResId());
         banner(w, R.id.MainRelative);
+    }
+
+    @Test // the ring pauses while the screen is hidden, plays again on return and is released on destroy
+    public void ringFollowsScreen() {
+        ActivityController<Waiting_Call> c = Robolectric.buildActivity(Waiting_Call.class).setup();
+        MediaPlayer p = c.get().ringtonePlayer;
+        c.pause().stop();
+        assertEquals(State.PAUSED, st(p));
+        c.start().resume();
+        assertEquals(State.STARTED, st(p));
+        c.pause().stop().destroy();
+        assertEquals(State.END, st(p));
     }
 
     @Test // decline shows a loaded interstitial; on its close (kind 6) the ads reload and init

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowVideoView;
@@ -43,7 +44,7 @@ public class VideoCallTest {
         assertEquals(State.END, shadowOf(p).getState());
     }
 
-    @Test // the sound (raw 0x7f110004) plays again with a new player on each completion; banner added
+    @Test // the sound (raw 0x7f110004) plays again with a new player on each completion, the old one released; banner added
     public void soundRepeats() {
         AdIds.bannerId = "banner";
         Waiting_video w = Robolectric.buildActivity(Waiting_video.class).setup().get();
@@ -54,9 +55,22 @@ public class VideoCallTest {
         for (int i = 0; i < 2; i++) {
             ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
             assertNotSame(p, w.videoPlayer);
+            assertEquals(State.END, shadowOf(p).getState());
             p = w.videoPlayer;
             assertEquals(State.STARTED, shadowOf(p).getState());
         }
+    }
+
+    @Test // the sound pauses while the screen is hidden, plays again on return and is released on destroy
+    public void soundFollowsScreen() {
+        ActivityController<Waiting_video> c = Robolectric.buildActivity(Waiting_video.class).setup();
+        MediaPlayer p = c.get().videoPlayer;
+        c.pause().stop();
+        assertEquals(State.PAUSED, shadowOf(p).getState());
+        c.start().resume();
+        assertEquals(State.STARTED, shadowOf(p).getState());
+        c.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(p).getState());
     }
 
     @Test // decline shows a loaded ad (kind 7 reloads on close); without one, back (code 11) inits ads

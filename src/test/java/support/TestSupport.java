@@ -1,5 +1,6 @@
 package support;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import ads.AppHelper;
@@ -15,10 +16,13 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import s1.L0_2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +49,16 @@ public final class TestSupport {
             idle();
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** The screen's player pauses while it is hidden, plays again on return and is released on destroy. */
+    public static void playerFollowsScreen(ActivityController<?> c, MediaPlayer p) {
+        c.pause().stop();
+        assertEquals(State.PAUSED, shadowOf(p).getState());
+        c.start().resume();
+        assertEquals(State.STARTED, shadowOf(p).getState());
+        c.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(p).getState());
     }
 
     /** A loaded interstitial, as the ad stand-in hands it over. */

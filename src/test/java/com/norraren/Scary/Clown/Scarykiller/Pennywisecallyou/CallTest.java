@@ -68,13 +68,7 @@ public class CallTest {
     @Test // the ring pauses while the screen is hidden, plays again on return and is released on destroy
     public void ringFollowsScreen() {
         ActivityController<Waiting_Call> c = Robolectric.buildActivity(Waiting_Call.class).setup();
-        MediaPlayer p = c.get().ringtonePlayer;
-        c.pause().stop();
-        assertEquals(State.PAUSED, st(p));
-        c.start().resume();
-        assertEquals(State.STARTED, st(p));
-        c.pause().stop().destroy();
-        assertEquals(State.END, st(p));
+        TestSupport.playerFollowsScreen(c, c.get().ringtonePlayer);
     }
 
     @Test // decline shows a loaded interstitial; on its close (kind 6) the ads reload and init

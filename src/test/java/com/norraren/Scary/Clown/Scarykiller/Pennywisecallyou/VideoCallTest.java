@@ -64,13 +64,7 @@ public class VideoCallTest {
     @Test // the sound pauses while the screen is hidden, plays again on return and is released on destroy
     public void soundFollowsScreen() {
         ActivityController<Waiting_video> c = Robolectric.buildActivity(Waiting_video.class).setup();
-        MediaPlayer p = c.get().videoPlayer;
-        c.pause().stop();
-        assertEquals(State.PAUSED, shadowOf(p).getState());
-        c.start().resume();
-        assertEquals(State.STARTED, shadowOf(p).getState());
-        c.pause().stop().destroy();
-        assertEquals(State.END, shadowOf(p).getState());
+        TestSupport.playerFollowsScreen(c, c.get().videoPlayer);
     }
 
     @Test // decline shows a loaded ad (kind 7 reloads on close); without one, back (code 11) inits ads

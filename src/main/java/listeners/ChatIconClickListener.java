@@ -8,6 +8,7 @@ import app.listeners.ChatDialogCancelListener;
 import app.listeners.DialogActionListener;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.ChatActivity;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
 
 /**
  * Chat header icons: 0 back, 1 share, 2 help and 4 section 10 (voice call), 3 info (video call).
@@ -32,7 +33,7 @@ public final class ChatIconClickListener implements View.OnClickListener {
             case 1:
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, chat.getString(2131886111) + " " + chat.storeUrl + chat.getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, chat.getString(R.string.app_name) + " " + chat.storeUrl + chat.getPackageName());
                 chat.startActivity(intent);
                 return;
             case 3:

@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Y_2;
 
 import com.google.android.material.datepicker.f_2;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
 
 import base.NetworkClient;
 
@@ -66,13 +67,13 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
       boolean handled = false;
       if(Build.VERSION.SDK_INT < 28) {
          ArrayList viewsWithListeners = UnhandledKeyEventManager.viewsWithListeners;
-         UnhandledKeyEventManager manager = (UnhandledKeyEventManager)view.getTag(2131362362);
+         UnhandledKeyEventManager manager = (UnhandledKeyEventManager)view.getTag(R.id.tag_key_manager);
          if(manager == null) {
             manager = new UnhandledKeyEventManager();
             manager.listenerViews = null;
             manager.capturedKeys = null;
             manager.lastDispatchedEvent = null;
-            view.setTag(2131362362, manager);
+            view.setTag(R.id.tag_key_manager, manager);
          }
 
          Reference lastEvent = manager.lastDispatchedEvent;
@@ -100,7 +101,7 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
             if(reference != null) {
                View target = (View)reference.get();
                if(target != null && target.isAttachedToWindow()) {
-                  ArrayList listeners = (ArrayList)target.getTag(2131362363);
+                  ArrayList listeners = (ArrayList)target.getTag(R.id.tag_key_listeners);
                   if(listeners != null) {
                      int last = listeners.size() - 1;
                      if(last >= 0) {

@@ -9,6 +9,7 @@ import ads.AppHelper;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
 
 /**
  * One listener serves several Accept_Call buttons. actionId picks the behaviour, and every id
@@ -66,7 +67,7 @@ public final class CallActionListener implements View.OnClickListener {
                 activity.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", activity.getString(2131886111) + " ** Install from this link : https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.app_name) + " ** Install from this link : https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 intent.setType("text/plain");
                 // If no app can take a text share, startActivity throws, and a long toast is shown
                 // instead.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.OneActivity;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
 
 import actions.DelayedDialogAction;
 
@@ -29,8 +30,8 @@ public final class LoadingClickListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = new Dialog(oneActivity);
                 dialog.show();
-                dialog.setContentView(2131558460);
-                dialog.getWindow().setBackgroundDrawableResource(2131100452);
+                dialog.setContentView(R.layout.dialog_loading);
+                dialog.getWindow().setBackgroundDrawableResource(R.color.dialog_dim);
                 // new Handler() binds to the looper of the calling thread, here the UI thread
                 // handling the click. The dialog is handed over so the delayed action can reach
                 // it, and nothing here dismisses it.
@@ -39,8 +40,8 @@ public final class LoadingClickListener implements View.OnClickListener {
             default:
                 Dialog dialog2 = new Dialog(oneActivity);
                 dialog2.show();
-                dialog2.setContentView(2131558460);
-                dialog2.getWindow().setBackgroundDrawableResource(2131100452);
+                dialog2.setContentView(R.layout.dialog_loading);
+                dialog2.getWindow().setBackgroundDrawableResource(R.color.dialog_dim);
                 new Handler().postDelayed(new DelayedDialogAction(this, 5, dialog2), 2000);
                 return;
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import callbacks.ContentCallback;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainActivity;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
 
 /**
  * Ids 0, 1 and 2 map to screenType 1, 2 and 3. The type is assigned before showAdThenOpen runs.
@@ -64,7 +65,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // text.
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", activity.getString(2131886111) + " ** Install from this link : https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.app_name) + " ** Install from this link : https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 intent.setType("text/plain");
                 activity.startActivity(intent);
                 return;

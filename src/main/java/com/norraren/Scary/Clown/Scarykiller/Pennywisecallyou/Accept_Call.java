@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.Chronometer;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import base.ActivityBase;
@@ -33,7 +32,7 @@ public class Accept_Call extends ActivityBase {
       if (this.ringtonePlayer != null) {
          this.ringtonePlayer.release();
       }
-      this.ringtonePlayer = MediaPlayer.create(this.getBaseContext(), 2131820545);
+      this.ringtonePlayer = MediaPlayer.create(this.getBaseContext(), R.raw.ring_accept);
 
       try {
          this.ringtonePlayer.prepare();
@@ -48,23 +47,23 @@ public class Accept_Call extends ActivityBase {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558429);
+      this.setContentView(R.layout.activity_accept_call);
       this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 1));
-      MainApp.addBannerAd((RelativeLayout)this.findViewById(2131361901), this);
+      MainApp.addBannerAd(this.findViewById(R.id.ad_view_container), this);
       this.playRingtone();
-      this.acceptIcon = (ImageView)this.findViewById(2131361881);
-      this.endIcon = (ImageView)this.findViewById(2131362304);
-      ImageView view = (ImageView)this.findViewById(2131361882);
-      this.speakerIcon = (ImageView)this.findViewById(2131362198);
-      this.backgroundImage = (ImageView)this.findViewById(2131362080);
-      this.nameText = (TextView)this.findViewById(2131362201);
-      this.numberText = (TextView)this.findViewById(2131362221);
-      this.callTimer = (Chronometer)this.findViewById(2131362300);
+      this.acceptIcon = this.findViewById(R.id.accept_icon);
+      this.endIcon = this.findViewById(R.id.end_icon);
+      ImageView view = this.findViewById(R.id.call_extra);
+      this.speakerIcon = this.findViewById(R.id.speaker_icon);
+      this.backgroundImage = this.findViewById(R.id.background_img);
+      this.nameText = this.findViewById(R.id.name_text);
+      this.numberText = this.findViewById(R.id.number_text);
+      this.callTimer = this.findViewById(R.id.call_timer);
       this.callTimer.start();
-      this.backgroundImage.setBackgroundResource(2131230916);
-      this.nameText.setText(this.getString(2131886111));
-      this.numberText.setText(this.getString(2131886082));
-      ((ImageView)this.findViewById(2131362034)).setOnClickListener(new CallActionListener(this, 0));
+      this.backgroundImage.setBackgroundResource(R.drawable.caller_photo);
+      this.nameText.setText(this.getString(R.string.app_name));
+      this.numberText.setText(this.getString(R.string.caller_number));
+      this.findViewById(R.id.end_call).setOnClickListener(new CallActionListener(this, 0));
       this.acceptIcon.setOnClickListener(new CallActionListener(this, 1));
       this.speakerIcon.setOnClickListener(new CallActionListener(this, 2));
       this.endIcon.setOnClickListener(new CallActionListener(this, 3));

@@ -25,10 +25,10 @@ public class Accpt_video extends ActivityBase {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558430);
+      this.setContentView(R.layout.activity_accept_video);
       this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 2));
-      this.closeIcon = (ImageView)this.findViewById(2131362035);
-      this.videoView = (VideoView)this.findViewById(2131362411);
+      this.closeIcon = this.findViewById(R.id.video_close);
+      this.videoView = this.findViewById(R.id.video_view);
       this.videoView.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + ""));
       this.videoView.setOnPreparedListener(new LoopingPreparedListener());
       this.videoView.start();

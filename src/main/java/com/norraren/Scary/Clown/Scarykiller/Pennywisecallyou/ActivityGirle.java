@@ -21,8 +21,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.l_2;
@@ -52,22 +50,22 @@ public class ActivityGirle extends ActivityBase {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558433);
+      this.setContentView(R.layout.activity_girl);
       this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 4));
-      MainApp.addBannerAd((RelativeLayout)this.findViewById(2131361901), this);
+      MainApp.addBannerAd(this.findViewById(R.id.ad_view_container), this);
       Animation animation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.view_translate);
       animation.start();
       Animation horizontalAnimation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.horizontal_translate);
       horizontalAnimation.start();
       Animation alphaAnimation = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.alpha_transition);
       alphaAnimation.start();
-      ((TextView)this.findViewById(2131362427)).setAnimation(animation);
-      ((ImageView)this.findViewById(2131362098)).setAnimation(horizontalAnimation);
-      this.actionButton = (Button)this.findViewById(2131361921);
+      this.findViewById(R.id.girl_title).setAnimation(animation);
+      this.findViewById(R.id.hero_img).setAnimation(horizontalAnimation);
+      this.actionButton = this.findViewById(R.id.start_btn);
       this.actionButton.setAnimation(alphaAnimation);
       this.actionButton.setOnClickListener(new IndexedClickListener(5, this));
-      ImageView promoImage = (ImageView)this.findViewById(2131362078);
-      ImageView promoButton = (ImageView)this.findViewById(2131361920);
+      ImageView promoImage = this.findViewById(R.id.girl_promo_img);
+      ImageView promoButton = this.findViewById(R.id.girl_promo_btn);
       if(!AdIds.rateIcon.isEmpty()) {
          promoImage.setVisibility(0);
          promoButton.setVisibility(0);

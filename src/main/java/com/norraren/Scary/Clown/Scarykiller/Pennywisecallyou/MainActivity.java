@@ -63,7 +63,7 @@ public class MainActivity extends ActivityBase {
         getOnBackPressedDispatcher().addCallback(this, backHandler);
         // Requires an ad_view_container in activity_options_main. The banner is attached before
         // the menu views are bound.
-        MainApp.addBannerAd((RelativeLayout) findViewById(R.id.ad_view_container), this);
+        MainApp.addBannerAd(findViewById(R.id.ad_view_container), this);
         this.option1Layout = findViewById(R.id.option_1);
         this.option2Layout = findViewById(R.id.option_2);
         this.option3Layout = findViewById(R.id.option_3);

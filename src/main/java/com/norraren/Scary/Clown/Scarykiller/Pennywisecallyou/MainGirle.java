@@ -61,7 +61,7 @@ public class MainGirle extends ActivityBase {
         OnBackPressedHandler backHandler = new OnBackPressedHandler(this, true, 7);
         getOnBackPressedDispatcher().addCallback(this, backHandler);
         // Requires an ad_view_container in activity_options_main_girl.
-        MainApp.addBannerAd((RelativeLayout) findViewById(R.id.ad_view_container), this);
+        MainApp.addBannerAd(findViewById(R.id.ad_view_container), this);
         // Field numbers do not match id numbers: option4Layout is option5_layout_girl, and
         // option5Layout is option6_layout. Listener codes are tied to these fields, so renaming an
         // id changes which code its view gets.

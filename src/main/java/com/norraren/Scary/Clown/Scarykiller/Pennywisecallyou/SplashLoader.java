@@ -96,7 +96,7 @@ public class SplashLoader extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558437);
+        setContentView(R.layout.activity_splash);
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 9));
 

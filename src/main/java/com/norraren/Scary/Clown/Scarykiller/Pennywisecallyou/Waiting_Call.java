@@ -24,7 +24,7 @@ public class Waiting_Call extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558438);
+        setContentView(R.layout.activity_waiting_call);
 
         // Back presses go to OnBackPressedHandler with id 10; Waiting_video uses 11 and SplashLoader
         // uses 9, so the id tells the screens apart.
@@ -33,7 +33,7 @@ public class Waiting_Call extends ActivityBase {
         RelativeLayout relativeLayout = findViewById(R.id.MainRelative);
         MainApp.addBannerAd(relativeLayout, this);
 
-        ringtonePlayer = MediaPlayer.create(getBaseContext(), 2131820546);
+        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.ring_waiting);
         try {
             ringtonePlayer.prepare();
         } catch (Exception e) {
@@ -45,16 +45,16 @@ public class Waiting_Call extends ActivityBase {
         TextView textView = findViewById(R.id.cName);
         TextView state = findViewById(R.id.state);
 
-        String name = getString(2131886080);
-        String mobile = getString(2131886082);
+        String name = getString(R.string.caller_name);
+        String mobile = getString(R.string.caller_number);
 
-        imageView.setBackgroundResource(2131230916);
+        imageView.setBackgroundResource(R.drawable.caller_photo);
 
         textView.setText(name);
         state.setText(mobile);
 
-        ((ImageView) findViewById(R.id.CancleImgView)).setOnClickListener(new WaitingCallAcceptListener(this, 1));
-        ((ImageView) findViewById(R.id.AcceptImgView)).setOnClickListener(new WaitingCallAcceptListener(this, 0));
+        findViewById(R.id.CancleImgView).setOnClickListener(new WaitingCallAcceptListener(this, 1));
+        findViewById(R.id.AcceptImgView).setOnClickListener(new WaitingCallAcceptListener(this, 0));
     }
 
     @Override

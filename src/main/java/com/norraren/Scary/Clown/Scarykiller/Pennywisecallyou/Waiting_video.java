@@ -30,7 +30,7 @@ public class Waiting_video extends ActivityBase {
         if (videoPlayer != null) {
             videoPlayer.release();
         }
-        videoPlayer = MediaPlayer.create(getBaseContext(), 2131820548);
+        videoPlayer = MediaPlayer.create(getBaseContext(), R.raw.video_sound);
         videoPlayer.setOnCompletionListener(new MediaCompletionListener(this, 1));
 
         try {
@@ -44,7 +44,7 @@ public class Waiting_video extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558439);
+        setContentView(R.layout.activity_waiting_video);
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, true, 11));
 
@@ -54,7 +54,7 @@ public class Waiting_video extends ActivityBase {
         // Playback starts before the button listeners are attached.
         playVideo();
 
-        leftButton = findViewById(2131362410);
+        leftButton = findViewById(R.id.video_decline);
         rightButton = findViewById(R.id.AcceptImgView);
 
         leftButton.setOnClickListener(new WaitingVideoAcceptListener(this, 1));

@@ -87,7 +87,7 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
             SparseArray capturedKeys = manager.capturedKeys;
             int index;
             Reference reference;
-            if(event.getAction() == 1 && (index = capturedKeys.indexOfKey(event.getKeyCode())) >= 0) {
+            if(event.getAction() == KeyEvent.ACTION_UP && (index = capturedKeys.indexOfKey(event.getKeyCode())) >= 0) {
                reference = (WeakReference)capturedKeys.valueAt(index);
                capturedKeys.removeAt(index);
             } else {
@@ -163,9 +163,9 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
    private static boolean dispatchKeyEventCompat14(Activity activity, KeyEvent event) {
       activity.onUserInteraction();
       Window window = activity.getWindow();
-      if(window.hasFeature(8)) {
+      if(window.hasFeature(Window.FEATURE_ACTION_BAR)) {
          ActionBar actionBar = activity.getActionBar();
-         if(event.getKeyCode() == 82 && actionBar != null) {
+         if(event.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
             if(!menuKeyMethodLoaded) {
                try {
                   onMenuKeyEventMethod = actionBar.getClass().getMethod("onMenuKeyEvent", new Class[]{KeyEvent.class});

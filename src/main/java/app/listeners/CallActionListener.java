@@ -74,7 +74,7 @@ public final class CallActionListener implements View.OnClickListener {
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, "There is no app available for this task", 1).show();
+                    Toast.makeText(activity, "There is no app available for this task", Toast.LENGTH_LONG).show();
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.ChatActivity;
 
 /**
@@ -23,85 +25,84 @@ public final class ChatViewRunnable implements Runnable {
         // sectionLayout11 to sectionLayout15, and 6 to 14 show sectionLayout2 to sectionLayout10.
         switch (viewIndex) {
             case 0:
-                // 0 is View.VISIBLE. Each reveal is followed by a scroll request and the click
-                // sound.
-                activity.sectionLayout1.setVisibility(0);
+                // Each reveal is followed by a scroll request and the click sound.
+                activity.sectionLayout1.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 1:
-                activity.sectionLayout11.setVisibility(0);
+                activity.sectionLayout11.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 2:
-                activity.sectionLayout12.setVisibility(0);
+                activity.sectionLayout12.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 3:
-                activity.sectionLayout13.setVisibility(0);
+                activity.sectionLayout13.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 4:
-                activity.sectionLayout14.setVisibility(0);
+                activity.sectionLayout14.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 5:
-                activity.sectionLayout15.setVisibility(0);
+                activity.sectionLayout15.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 6:
-                activity.sectionLayout2.setVisibility(0);
+                activity.sectionLayout2.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 7:
-                activity.sectionLayout3.setVisibility(0);
+                activity.sectionLayout3.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 8:
-                activity.sectionLayout4.setVisibility(0);
+                activity.sectionLayout4.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 9:
-                activity.sectionLayout5.setVisibility(0);
+                activity.sectionLayout5.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 10:
-                activity.sectionLayout6.setVisibility(0);
+                activity.sectionLayout6.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 11:
-                activity.sectionLayout7.setVisibility(0);
+                activity.sectionLayout7.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 12:
-                activity.sectionLayout8.setVisibility(0);
+                activity.sectionLayout8.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 13:
-                activity.sectionLayout9.setVisibility(0);
+                activity.sectionLayout9.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             case 14:
-                activity.sectionLayout10.setVisibility(0);
+                activity.sectionLayout10.setVisibility(View.VISIBLE);
                 activity.scheduleScrollDown();
                 activity.playClickSound();
                 return;
             default:
-                // 130 is View.FOCUS_DOWN, so this scrolls contentScroll to its bottom.
-                activity.contentScroll.fullScroll(130);
+                // Scrolls contentScroll to its bottom.
+                activity.contentScroll.fullScroll(View.FOCUS_DOWN);
                 return;
         }
     }

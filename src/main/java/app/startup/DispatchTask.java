@@ -232,7 +232,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 4:
                 ((EffectInfo) this.target).complete();
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + (FragmentOperation) this.argument + "has completed");
                 }
                 return;
@@ -411,7 +411,7 @@ public final class DispatchTask implements Runnable {
                 // The file and editor are obtained outside the try, so a failure opening them is
                 // not reported below and propagates to the caller.
                 SharedPreferences sharedPreferences = context
-                    .getSharedPreferences("admob", 0);
+                    .getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 try {
                     // All fields are loaded under the lock, and onSettingsLoaded runs before it is

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -66,8 +67,8 @@ public class ActivityBoy extends ActivityBase {
       ImageView promoImage = this.findViewById(R.id.boy_promo_img);
       ImageView promoButton = this.findViewById(R.id.boy_promo_btn);
       if(!AdIds.rateIcon.isEmpty()) {
-         promoImage.setVisibility(0);
-         promoButton.setVisibility(0);
+         promoImage.setVisibility(View.VISIBLE);
+         promoButton.setVisibility(View.VISIBLE);
          n_2 requestManager = b_2.b(this).b(this);
          String url = AdIds.rateIcon;
          Context context = requestManager.k;

@@ -46,7 +46,6 @@ public final class AdDismissCallback extends ContentCallback {
                 MainApp.interstitialAd = null;
                 Accpt_video acceptVideo = (Accpt_video) activity;
                 MainApp.initMobileAds(acceptVideo);
-                int i = Accpt_video.INITIAL_STATE;
                 // Once the ad closes, this screen hands over to ChatActivity and finishes itself,
                 // so Back does not return to it.
                 acceptVideo.startActivity(new Intent(acceptVideo.getApplicationContext(), ChatActivity.class));
@@ -56,14 +55,12 @@ public final class AdDismissCallback extends ContentCallback {
                 MainApp.interstitialAd = null;
                 ChatActivity chatActivity = (ChatActivity) activity;
                 MainApp.initMobileAds(chatActivity);
-                int i2 = ChatActivity.DEFAULT_MODE;
                 chatActivity.openNextScreen();
                 return;
             case 3:
                 MainApp.interstitialAd = null;
                 MainActivity mainActivity = (MainActivity) activity;
                 MainApp.initMobileAds(mainActivity);
-                int i3 = MainActivity.DEFAULT_MODE;
                 // Kinds 3 and 4 finish after opening the next screen. Kinds 2 and 5 leave their
                 // screen on the back stack.
                 mainActivity.openNextScreen();
@@ -73,7 +70,6 @@ public final class AdDismissCallback extends ContentCallback {
                 MainApp.interstitialAd = null;
                 MainGirle mainGirle = (MainGirle) activity;
                 MainApp.initMobileAds(mainGirle);
-                int i4 = MainGirle.DEFAULT_MODE;
                 mainGirle.openNextScreen();
                 mainGirle.finish();
                 return;
@@ -81,7 +77,6 @@ public final class AdDismissCallback extends ContentCallback {
                 MainApp.interstitialAd = null;
                 OneActivity oneActivity = (OneActivity) activity;
                 MainApp.initMobileAds(oneActivity);
-                int i5 = OneActivity.DEFAULT_MODE;
                 oneActivity.openNextScreen();
                 return;
             case 6:

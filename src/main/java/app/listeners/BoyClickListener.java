@@ -23,11 +23,9 @@ public final class BoyClickListener implements View.OnClickListener {
         ActivityBoy activity = this.activity;
         switch (actionId) {
             case 0:
-                int i2 = ActivityBoy.INITIAL_STATE;
                 activity.openAppPage();
                 return;
             default:
-                int i3 = ActivityBoy.INITIAL_STATE;
                 activity.openAppPage();
                 return;
         }

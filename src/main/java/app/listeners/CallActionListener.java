@@ -30,8 +30,6 @@ public final class CallActionListener implements View.OnClickListener {
         Accept_Call activity = this.activity;
         switch (actionId) {
             case 0:
-                int i2 = Accept_Call.INITIAL_STATE;
-                activity.getClass();
                 // With no interstitial loaded, a load starts instead, so the call screen still
                 // closes even though no ad is shown.
                 AppHelper appHelper = MainApp.interstitialAd;
@@ -63,8 +61,6 @@ public final class CallActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = Accept_Call.INITIAL_STATE;
-                activity.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.app_name) + " ** Install from this link : https://play.google.com/store/apps/details?id=" + activity.getPackageName());

@@ -10,7 +10,6 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.ChatActivity;
 public final class ChatDialogCancelListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = ChatActivity.DEFAULT_MODE;
         dialogInterface.cancel();
     }
 }

@@ -30,9 +30,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         ActivityBase activity = this.activity;
         switch (action) {
             case 0: {
-                int defaultMode = OneActivity.DEFAULT_MODE;
                 OneActivity oneActivity = (OneActivity) activity;
-                oneActivity.getClass();
                 String packageName = oneActivity.getPackageName();
                 // Tries the store app's market: URI first. When no activity can handle it, opens
                 // the web listing for the same package id instead.
@@ -45,9 +43,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                int defaultMode = OneActivity.DEFAULT_MODE;
                 OneActivity oneActivity2 = (OneActivity) activity;
-                oneActivity2.getClass();
                 // cancel rather than dismiss, so any cancel listener on the dialog runs before the
                 // activities are finished.
                 dialogInterface.cancel();
@@ -57,9 +53,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             default: {
-                int defaultMode = ChatActivity.DEFAULT_MODE;
                 ChatActivity chatActivity = (ChatActivity) activity;
-                chatActivity.getClass();
                 // Resets the chat screen to its starting layout: all fifteen placeholders shown,
                 // and all fifteen choice panels and section layouts set to GONE so they take no
                 // space.

@@ -21,9 +21,7 @@ public final class ExitConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = OneActivity.DEFAULT_MODE;
         Activity activity = this.activity;
-        activity.getClass();
         this.dialog.cancel();
         activity.finishAffinity();
     }

@@ -23,11 +23,9 @@ public final class GirlClickListener implements View.OnClickListener {
         ActivityGirle activity = this.activity;
         switch (actionId) {
             case 0:
-                int i2 = ActivityGirle.INITIAL_STATE;
                 activity.openAppPage();
                 return;
             default:
-                int i3 = ActivityGirle.INITIAL_STATE;
                 activity.openAppPage();
                 return;
         }

@@ -41,13 +41,9 @@ public final class GirlMenuClickListener implements View.OnClickListener {
                 activity.showAdThenOpen();
                 return;
             case 3:
-                int i2 = MainGirle.DEFAULT_MODE;
-                activity.getClass();
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ContentCallback.linkUrl)));
                 return;
             case 4:
-                int i3 = MainGirle.DEFAULT_MODE;
-                activity.getClass();
                 try {
                     // The market: scheme needs a store app to handle it. Without one, the same
                     // page is opened as a web link instead.
@@ -58,8 +54,6 @@ public final class GirlMenuClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = MainGirle.DEFAULT_MODE;
-                activity.getClass();
                 // Shares a string resource plus this package's store link as plain text. This case
                 // has no ActivityNotFoundException handling.
                 Intent intent = new Intent();

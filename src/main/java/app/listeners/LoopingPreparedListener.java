@@ -10,7 +10,6 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
 public final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        int i = Accpt_video.INITIAL_STATE;
         mp.setLooping(true);
     }
 }

@@ -40,15 +40,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.showAdThenOpen();
                 return;
             case 3:
-                int i2 = MainActivity.DEFAULT_MODE;
-                activity.getClass();
                 // Opens ContentCallback.linkUrl. This case has no ActivityNotFoundException
                 // handling.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ContentCallback.linkUrl)));
                 return;
             case 4:
-                int i3 = MainActivity.DEFAULT_MODE;
-                activity.getClass();
                 try {
                     // The market: scheme needs a store app to handle it. Without one, the same
                     // store page is opened as a web link.
@@ -59,8 +55,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = MainActivity.DEFAULT_MODE;
-                activity.getClass();
                 // Shares a string resource followed by this package's store page link, as plain
                 // text.
                 Intent intent = new Intent();

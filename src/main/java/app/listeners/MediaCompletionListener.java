@@ -27,12 +27,10 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (actionType) {
             case 0:
                 Accept_Call call = (Accept_Call) target;
-                int i = Accept_Call.INITIAL_STATE;
                 call.playRingtone();
                 return;
             default:
                 Waiting_video waitingVideo = (Waiting_video) target;
-                int flag = Waiting_video.DEFAULT_FLAG;
                 waitingVideo.playVideo();
                 return;
         }

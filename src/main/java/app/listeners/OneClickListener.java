@@ -23,11 +23,9 @@ public final class OneClickListener implements View.OnClickListener {
         OneActivity activity = this.activity;
         switch (actionId) {
             case 0:
-                int i2 = OneActivity.DEFAULT_MODE;
                 activity.openStorePage();
                 return;
             default:
-                int i3 = OneActivity.DEFAULT_MODE;
                 activity.openStorePage();
                 return;
         }

@@ -28,8 +28,6 @@ public final class WaitingCallAcceptListener implements View.OnClickListener {
         Waiting_Call waiting_Call = this.call;
         switch (i) {
             case 0:
-                int acceptFlag = Waiting_Call.DEFAULT_FLAG;
-                waiting_Call.getClass();
                 // Starts the accept screen before releasing the player. finish then removes this
                 // screen from the back stack.
                 waiting_Call.startActivity(new Intent(waiting_Call.getApplicationContext(), Accept_Call.class));
@@ -41,8 +39,6 @@ public final class WaitingCallAcceptListener implements View.OnClickListener {
                 waiting_Call.finish();
                 return;
             default:
-                int declineFlag = Waiting_Call.DEFAULT_FLAG;
-                waiting_Call.getClass();
                 AppHelper appHelper = MainApp.interstitialAd;
                 // With an interstitial loaded, show it and register a dismiss callback with code
                 // 6. With none, start ad initialisation, and the screen closes without showing an

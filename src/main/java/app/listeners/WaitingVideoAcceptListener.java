@@ -28,8 +28,6 @@ public final class WaitingVideoAcceptListener implements View.OnClickListener {
         Waiting_video waiting_video = this.video;
         switch (i) {
             case 0:
-                int acceptFlag = Waiting_video.DEFAULT_FLAG;
-                waiting_video.getClass();
                 // Starts the accept screen before releasing the player. finish then removes this
                 // screen from the back stack.
                 waiting_video.startActivity(new Intent(waiting_video.getApplicationContext(), Accpt_video.class));
@@ -41,8 +39,6 @@ public final class WaitingVideoAcceptListener implements View.OnClickListener {
                 waiting_video.finish();
                 return;
             default:
-                int declineFlag = Waiting_video.DEFAULT_FLAG;
-                waiting_video.getClass();
                 AppHelper appHelper = MainApp.interstitialAd;
                 // With an interstitial loaded, show it and register a dismiss callback with code
                 // 7. With none, start ad initialisation, and the screen closes without showing an

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import app.listeners.CallActionListener;
+import app.listeners.CloseVideoListener;
 import app.listeners.DialogActionListener;
 import app.listeners.ExitConfirmListener;
 import app.listeners.OneClickListener;
@@ -14,7 +15,6 @@ import app.listeners.WaitingVideoAcceptListener;
 
 import base.ActivityBase;
 
-import com.google.android.material.datepicker.m_2;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.OneActivity;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
@@ -42,7 +42,7 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                 new CallActionListener((Accept_Call) activity, 0).onClick(null);
                 return;
             case 2:
-                new m_2(4, activity).onClick(null);
+                new CloseVideoListener(4, activity).onClick(null);
                 return;
             case 8:
                 View view = activity.getLayoutInflater().inflate(R.layout.dialog_exit, null);

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 
 import bundles.BundleParcelables;
 
+import checks.CastChecks;
 import checks.NullChecks;
 
 import contracts.ResultContract;
@@ -64,6 +65,6 @@ public final class ActivityLauncher {
             Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + (ActivityResult) parcelable);
             bundle.remove(str);
         }
-        com.google.android.material.datepicker.f_2.m(activityResultRegistry.keyToLifecycleObserver.get(str));
+        CastChecks.requireNull(activityResultRegistry.keyToLifecycleObserver.get(str));
     }
 }

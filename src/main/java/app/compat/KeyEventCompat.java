@@ -23,7 +23,8 @@ import android.view.Window;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Y_2;
 
-import com.google.android.material.datepicker.f_2;
+import checks.CastChecks;
+
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
 
 import base.NetworkClient;
@@ -105,7 +106,7 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
                   if(listeners != null) {
                      int last = listeners.size() - 1;
                      if(last >= 0) {
-                        f_2.m(listeners.get(last));
+                        CastChecks.requireNull(listeners.get(last));
                         throw null;
                      }
                   }

@@ -1,5 +1,6 @@
 package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 
+import app.listeners.CloseVideoListener;
 import app.listeners.LoopingPreparedListener;
 
 import callbacks.OnBackPressedHandler;
@@ -8,8 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.VideoView;
-
-import com.google.android.material.datepicker.m_2;
 
 import base.ActivityBase;
 
@@ -32,7 +31,7 @@ public class Accpt_video extends ActivityBase {
       this.videoView.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + ""));
       this.videoView.setOnPreparedListener(new LoopingPreparedListener());
       this.videoView.start();
-      this.closeIcon.setOnClickListener(new m_2(4, this));
+      this.closeIcon.setOnClickListener(new CloseVideoListener(4, this));
    }
 
    @Override

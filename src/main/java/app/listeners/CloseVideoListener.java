@@ -1,9 +1,7 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
-
-import app.listeners.AdDismissCallback;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.ChatActivity;
@@ -13,10 +11,10 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
  * Click listener; its one code, 4, is Accpt_video's close: a loaded interstitial is shown (its
  * close opens the chat), else the chat opens at once.
  */
-public final class m_2 implements View.OnClickListener {
+public final class CloseVideoListener implements View.OnClickListener {
     public final Object target;
 
-    public m_2(int code, Object target) {
+    public CloseVideoListener(int code, Object target) {
         this.target = target;
     }
 

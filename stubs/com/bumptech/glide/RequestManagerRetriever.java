@@ -4,13 +4,13 @@ package com.bumptech.glide;
 import android.app.Activity;
 
 public class RequestManagerRetriever {
-    private final b_2 glide;
+    private final Glide glide;
 
-    RequestManagerRetriever(b_2 glide) {
+    RequestManagerRetriever(Glide glide) {
         this.glide = glide;
     }
 
-    public n_2 b(Activity activity) {
-        return new n_2(glide, activity);
+    public RequestManager get(Activity activity) {
+        return new RequestManager(glide, activity);
     }
 }

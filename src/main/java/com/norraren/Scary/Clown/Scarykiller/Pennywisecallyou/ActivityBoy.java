@@ -7,8 +7,6 @@ import config.AdIds;
 import callbacks.OnBackPressedHandler;
 
 import imageops.CropTransformation;
-import imageops.ScaleStrategies;
-import imageops.ScaleStrategy;
 import imageops.ShapeTransformation;
 
 import android.content.ActivityNotFoundException;
@@ -23,9 +21,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import request.BaseOptions;
 
@@ -69,13 +67,12 @@ public class ActivityBoy extends ActivityBase {
       if(!AdIds.rateIcon.isEmpty()) {
          promoImage.setVisibility(View.VISIBLE);
          promoButton.setVisibility(View.VISIBLE);
-         n_2 requestManager = b_2.b(this).b(this);
+         RequestManager requestManager = Glide.getRetriever(this).get(this);
          String url = AdIds.rateIcon;
-         Context context = requestManager.k;
-         b_2 glide = requestManager.j;
-         BaseOptions options = (l_2) new l_2(glide, requestManager, Drawable.class, context).y(url).i();
-         ScaleStrategy strategy = ScaleStrategies.DEFAULT;
-         ((l_2) ((l_2) options.applyTransformation(new CropTransformation())).transform(new ShapeTransformation(), true)).w(promoImage);
+         Context context = requestManager.context;
+         Glide glide = requestManager.glide;
+         BaseOptions options = new RequestBuilder(glide, requestManager, Drawable.class, context).load(url).i();
+         ((RequestBuilder) options.applyTransformation(new CropTransformation()).transform(new ShapeTransformation(), true)).into(promoImage);
       }
 
       promoButton.setOnClickListener(new BoyClickListener(this, 0));

@@ -15,22 +15,22 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import request.BaseOptions;
 
-public class l_2 extends BaseOptions {
+public class RequestBuilder extends BaseOptions {
     private String url;
 
-    public l_2(b_2 glide, n_2 manager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<?> resourceClass, Context context) {
     }
 
-    public l_2 y(String url) {
+    public RequestBuilder load(String url) {
         this.url = url;
         return this;
     }
 
-    public l_2 i() {
+    public RequestBuilder i() {
         return this;
     }
 
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         Thread loader = new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

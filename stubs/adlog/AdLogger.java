@@ -4,7 +4,15 @@ package adlog;
 import android.util.Log;
 
 public class AdLogger {
+    public static void error(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+
     public static void warn(String message, Throwable t) {
         Log.w("Ads", message, t);
+    }
+
+    public static void debug(String message) {
+        Log.d("Ads", message);
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for the Google Mobile Ads SDK: an interstitial ad.
 package ads;
 
+import adrequest.BuiltRequest;
 import adtypes.LoadError;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import callbacks.ContentCallback;
-import l1.f_2;
 import loading.LoadCallback;
 
 public class AppHelper {
     public ContentCallback contentCallback;
 
     /** On the main looper: an empty unit id fails, any other loads an AppHelper. */
-    public static void load(Context context, String adUnitId, f_2 request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, BuiltRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onLoadFailed(new LoadError("No ad unit id."));

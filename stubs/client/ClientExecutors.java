@@ -5,5 +5,5 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class ClientExecutors {
-    public static final Executor background = Executors.newCachedThreadPool();
+    public static final Executor background = Executors.newCachedThreadPool(), secondary = Executors.newCachedThreadPool();
 }

@@ -7,5 +7,5 @@ import java.util.Map;
 
 public class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
-    public final Map<Object, Object> store = new HashMap<>(Map.of(F8.ka, Boolean.FALSE));
+    public final Map<Object, Object> store = new HashMap<>(Map.of(F8.ja, Boolean.FALSE, F8.ka, Boolean.FALSE));
 }

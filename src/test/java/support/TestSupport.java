@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-import s1.L0_2;
+import ads.MobileAdsInitializer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public final class TestSupport {
         AdIds.packageName = AdIds.rateName = AdIds.rateIcon = "";
         ContentCallback.appOpenUnitId = ContentCallback.consentResetKey = ContentCallback.linkUrl = "";
         MainApp.interstitialAd = null;
-        L0_2.instance = new L0_2();
+        MobileAdsInitializer.instance = new MobileAdsInitializer();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 

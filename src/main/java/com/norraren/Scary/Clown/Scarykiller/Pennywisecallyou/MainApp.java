@@ -35,17 +35,23 @@ import com.google.android.gms.internal.ads.F8;
 import com.google.android.gms.internal.ads.Pb;
 import com.google.android.gms.internal.ads.e9;
 
-import l1.e_2;
-import l1.f_2;
-import l1.i_2;
-import l1.k_2;
-import l1.p_2;
+import adlog.AdLogger;
 
-import s1.J0_2;
-import s1.K0_2;
-import s1.L0_2;
-import s1.X0_2;
-import s1.s_2;
+import adrequest.BuiltRequest;
+import adrequest.RequestBuilder;
+
+import ads.AdSize;
+import ads.AdView;
+import ads.BaseAdView;
+import ads.InitializationStatusListener;
+import ads.InitializationTask;
+import ads.MobileAdsInitializer;
+import ads.RequestConfiguration;
+import ads.RequestConfigurationParcel;
+
+import client.ClientExecutors;
+
+import flags.FlagRegistry;
 
 import tasks.ForegroundTask;
 
@@ -93,18 +99,18 @@ public class MainApp extends Application implements android.app.Application.Acti
 
     public static void initMobileAds(Context context) {
         InitializationListener listener = new InitializationListener();
-        L0_2 instance = L0_2.c();
+        MobileAdsInitializer initializer = MobileAdsInitializer.getInstance();
         // only the first caller starts the initialization; later callers are queued or notified
         boolean startInitialization = false;
-        synchronized (instance.a) {
-            if (instance.c) {
-                instance.b.add(listener);
-            } else if (!instance.d) {
-                instance.c = true;
-                instance.b.add(listener);
+        synchronized (initializer.lock) {
+            if (initializer.initializing) {
+                initializer.listeners.add(listener);
+            } else if (!initializer.initialized) {
+                initializer.initializing = true;
+                initializer.listeners.add(listener);
                 startInitialization = true;
             } else {
-                instance.b();
+                initializer.getInitializationStatus();
             }
         }
         if (startInitialization) {
@@ -113,49 +119,49 @@ public class MainApp extends Application implements android.app.Application.Acti
             if (context == null) {
                 throw new IllegalArgumentException("Context cannot be null.");
             }
-            synchronized (instance.e) {
+            synchronized (initializer.settingManagerLock) {
                 try {
                     // keeps the RemoteException catch valid for the binder calls below
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    instance.a(context);
-                    instance.f.Z0(new K0_2(instance));
-                    instance.f.b1(new Pb());
-                    p_2 requestConfiguration = instance.g;
+                    initializer.createSettingManager(context);
+                    initializer.settingManager.addInitializationListener(new InitializationStatusListener(initializer));
+                    initializer.settingManager.setAdapterStatusHolder(new Pb());
+                    RequestConfiguration requestConfiguration = initializer.requestConfiguration;
                     // The request configuration is forwarded only when either field differs from
                     // -1.
-                    if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                    if (requestConfiguration.tagForChildDirectedTreatment != -1 || requestConfiguration.tagForUnderAgeOfConsent != -1) {
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            instance.f.y1(new X0_2(requestConfiguration));
+                            initializer.settingManager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
-                            w1.g_2.e("Unable to set request configuration parcel.", e);
+                            AdLogger.error("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e) {
-                    w1.g_2.h("MobileAdsSettingManager initialization failed", e);
+                    AdLogger.warn("MobileAdsSettingManager initialization failed", e);
                 }
                 F8.a(context);
                 // Initialization runs on a background executor when e9.a and F8.ja are both on, or
                 // on a second executor for e9.b. Otherwise it runs synchronously on the caller's
                 // thread.
-                if ((Boolean) e9.a.m() && (Boolean) s_2.d.c.a(F8.ja)) {
-                    w1.g_2.b("Initializing on bg thread");
-                    w1.b_2.a.execute(new J0_2(instance, context, 0));
-                } else if ((Boolean) e9.b.m() && (Boolean) s_2.d.c.a(F8.ja)) {
-                    w1.b_2.b.execute(new J0_2(instance, context, 1));
+                if ((Boolean) e9.a.m() && (Boolean) FlagRegistry.instance.store.get(F8.ja)) {
+                    AdLogger.debug("Initializing on bg thread");
+                    ClientExecutors.background.execute(new InitializationTask(initializer, context, 0));
+                } else if ((Boolean) e9.b.m() && (Boolean) FlagRegistry.instance.store.get(F8.ja)) {
+                    ClientExecutors.secondary.execute(new InitializationTask(initializer, context, 1));
                 } else {
-                    w1.g_2.b("Initializing on calling thread");
-                    instance.e(context);
+                    AdLogger.debug("Initializing on calling thread");
+                    initializer.initialize(context);
                 }
             }
         }
         // loads the interstitial shown between screens
-        e_2 requestBuilder = new e_2(3);
-        f_2 adRequest = new f_2(requestBuilder);
+        RequestBuilder requestBuilder = new RequestBuilder(3);
+        BuiltRequest adRequest = new BuiltRequest(requestBuilder);
         // A new interstitial load is requested on every call, not just the first.
         AppHelper.load(context, AdIds.interstitialId, adRequest, new ConsentResetCallback(context));
     }
@@ -165,12 +171,12 @@ public class MainApp extends Application implements android.app.Application.Acti
      * request goes out last.
      */
     public static void addBannerAd(RelativeLayout relativeLayout, Context context) {
-        k_2 adView = new i_2(context);
+        BaseAdView adView = new AdView(context);
         relativeLayout.addView(adView);
         adView.setAdUnitId(AdIds.bannerId);
-        adView.setAdSize(l1.g_2.h);
-        e_2 requestBuilder = new e_2(3);
-        adView.a(new f_2(requestBuilder));
+        adView.setAdSize(AdSize.BANNER);
+        RequestBuilder requestBuilder = new RequestBuilder(3);
+        adView.loadAd(new BuiltRequest(requestBuilder));
     }
 
     @Override

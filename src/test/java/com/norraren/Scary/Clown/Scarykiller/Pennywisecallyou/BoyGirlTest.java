@@ -57,7 +57,7 @@ public class BoyGirlTest {
         for (int i = 0; i < 2; i++) {
             Activity a = start(i);
             ViewGroup box = a.findViewById(R.id.ad_view_container);
-            assertEquals("banner", ((l1.k_2) box.getChildAt(0)).adUnitId);
+            assertEquals("banner", ((ads.BaseAdView) box.getChildAt(0)).adUnitId);
             assertEquals(View.GONE, a.findViewById(PROMO[i][0]).getVisibility());
             assertEquals(View.GONE, a.findViewById(PROMO[i][1]).getVisibility());
             a.findViewById(R.id.start_btn).performClick();

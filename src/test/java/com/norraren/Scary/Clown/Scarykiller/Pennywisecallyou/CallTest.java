@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import config.AdIds;
 import java.time.Duration;
-import l1.k_2;
+import ads.BaseAdView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
-import s1.L0_2;
+import ads.MobileAdsInitializer;
 import support.TestSupport;
 
 import static org.junit.Assert.*;
@@ -37,7 +37,7 @@ public class CallTest {
 
     private static void banner(Activity a, int container) {
         ViewGroup g = a.findViewById(container);
-        assertEquals("banner", ((k_2) g.getChildAt(g.getChildCount() - 1)).adUnitId);
+        assertEquals("banner", ((BaseAdView) g.getChildAt(g.getChildCount() - 1)).adUnitId);
     }
 
     private static String text(Activity a, int id) {
@@ -82,9 +82,9 @@ public class CallTest {
         assertNull(shadowOf(w).getNextStartedActivity());
         assertEquals(State.END, st(p));
         assertTrue(w.isFinishing());
-        assertFalse(L0_2.c().d);
+        assertFalse(MobileAdsInitializer.getInstance().initialized);
         TestSupport.idle();
-        assertTrue(L0_2.c().d);
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
         assertNotNull(MainApp.interstitialAd);
         assertNotSame(ad, MainApp.interstitialAd);
     }
@@ -94,15 +94,15 @@ public class CallTest {
         Waiting_Call w = Robolectric.buildActivity(Waiting_Call.class).setup().get();
         MediaPlayer p = w.ringtonePlayer;
         w.findViewById(R.id.CancleImgView).performClick();
-        assertTrue(L0_2.c().d);
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
         assertNull(shadowOf(w).getNextStartedActivity());
         assertEquals(State.END, st(p));
         assertTrue(w.isFinishing());
-        L0_2.instance = new L0_2();
+        MobileAdsInitializer.instance = new MobileAdsInitializer();
         w = Robolectric.buildActivity(Waiting_Call.class).setup().get();
         p = w.ringtonePlayer;
         w.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(L0_2.c().d);
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
         assertEquals(State.END, st(p));
         assertTrue(w.isFinishing());
     }
@@ -135,8 +135,8 @@ public class CallTest {
         a.findViewById(R.id.end_call).performClick();
         assertEquals(State.END, st(p));
         assertTrue(a.isFinishing());
-        assertTrue(L0_2.c().d);
-        L0_2.instance = new L0_2();
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
+        MobileAdsInitializer.instance = new MobileAdsInitializer();
         a = Robolectric.buildActivity(Accept_Call.class).setup().get();
         p = a.ringtonePlayer;
         a.findViewById(R.id.accept_icon).performClick();
@@ -145,7 +145,7 @@ public class CallTest {
         a.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(State.END, st(p));
         assertTrue(a.isFinishing());
-        assertTrue(L0_2.c().d);
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
     }
 
     @Test // the end icon shares name and store link; a toast tells when no app takes it

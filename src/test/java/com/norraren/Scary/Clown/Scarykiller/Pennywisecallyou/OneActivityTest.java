@@ -8,7 +8,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-import s1.L0_2;
+import ads.MobileAdsInitializer;
 import support.TestSupport;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
@@ -23,9 +23,9 @@ public class OneActivityTest {
     }
 
     private OneActivity start() throws Exception {
-        L0_2.instance = new L0_2();
+        MobileAdsInitializer.instance = new MobileAdsInitializer();
         OneActivity a = Robolectric.buildActivity(OneActivity.class).setup().get();
-        TestSupport.waitFor(() -> L0_2.instance.d);
+        TestSupport.waitFor(() -> MobileAdsInitializer.instance.initialized);
         return a;
     }
 

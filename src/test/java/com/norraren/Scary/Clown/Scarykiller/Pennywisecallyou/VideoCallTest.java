@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.VideoView;
 import config.AdIds;
 import java.util.concurrent.TimeUnit;
-import l1.k_2;
+import ads.BaseAdView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowVideoView;
-import s1.L0_2;
+import ads.MobileAdsInitializer;
 import support.TestSupport;
 
 import static org.junit.Assert.*;
@@ -49,7 +49,7 @@ public class VideoCallTest {
         AdIds.bannerId = "banner";
         Waiting_video w = Robolectric.buildActivity(Waiting_video.class).setup().get();
         ViewGroup g = w.findViewById(R.id.MainRelative);
-        assertEquals("banner", ((k_2) g.getChildAt(g.getChildCount() - 1)).adUnitId);
+        assertEquals("banner", ((BaseAdView) g.getChildAt(g.getChildCount() - 1)).adUnitId);
         MediaPlayer p = w.videoPlayer;
         assertEquals(0x7f110004, shadowOf(p).getSourceResId());
         for (int i = 0; i < 2; i++) {
@@ -78,17 +78,17 @@ public class VideoCallTest {
         assertNull(shadowOf(w).getNextStartedActivity());
         assertTrue(w.isFinishing());
         assertEquals(State.END, shadowOf(p).getState());
-        assertFalse(L0_2.c().d);
+        assertFalse(MobileAdsInitializer.getInstance().initialized);
         TestSupport.idle();
-        assertTrue(L0_2.c().d);
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
         assertNotNull(MainApp.interstitialAd);
         assertNotSame(ad, MainApp.interstitialAd);
         MainApp.interstitialAd = null;
-        L0_2.instance = new L0_2();
+        MobileAdsInitializer.instance = new MobileAdsInitializer();
         w = Robolectric.buildActivity(Waiting_video.class).setup().get();
         p = w.videoPlayer;
         w.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(L0_2.c().d);
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
         assertNull(shadowOf(w).getNextStartedActivity());
         assertTrue(w.isFinishing());
         assertEquals(State.END, shadowOf(p).getState());
@@ -114,7 +114,7 @@ public class VideoCallTest {
         assertFalse(a.isFinishing());
         TestSupport.idle();
         opened(a, ChatActivity.class);
-        assertTrue(L0_2.c().d);
+        assertTrue(MobileAdsInitializer.getInstance().initialized);
     }
 
     @Test // without an ad, close and back (code 2) open the chat and finish at once

@@ -1,15 +1,16 @@
 // Stand-in for the Google Mobile Ads SDK: a banner view (blank); keeps its unit id, size and request.
-package l1;
+package ads;
 
+import adrequest.BuiltRequest;
 import android.content.Context;
 import android.view.View;
 
-public class k_2 extends View {
+public class BaseAdView extends View {
     public String adUnitId;
-    public g_2 adSize;
-    public f_2 request;
+    public AdSize adSize;
+    public BuiltRequest request;
 
-    public k_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -17,11 +18,11 @@ public class k_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(BuiltRequest request) {
         this.request = request;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the consent SDK: the consent state of one application.
 package consent;
 
-import Y1.d0_2;
 import android.content.Context;
 
 public class ConsentState {
@@ -9,7 +8,7 @@ public class ConsentState {
     public boolean requested;
     public final FormLoader formHolder = new FormLoader();
     public final ConsentStorage storage;
-    public final d0_2 loader = new d0_2(formHolder);
+    public final ConsentLoader loader = new ConsentLoader(formHolder);
 
     public ConsentState(Context app) {
         storage = new ConsentStorage(app);

@@ -1,22 +1,19 @@
 package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 
-import B2.b_2;
-
 import app.listeners.AppOpenAdManager;
 import app.listeners.ConsentResetCallback;
 import listeners.InitializationListener;
 
-import K.g0_2;
 import handlers.ErrorHandler;
 
+import consent.ConsentComponent;
 import consent.ConsentForm;
+import consent.ConsentInfoUpdateTask;
+import consent.ConsentLoader;
+import consent.ConsentRequestParameters;
 import consent.ConsentState;
 
 import config.AdIds;
-
-import Y1.V_2;
-import Y1.c_2;
-import Y1.d0_2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -76,11 +73,11 @@ public class MainApp extends Application implements android.app.Application.Acti
      */
     public static void initAdManager(Context context) {
         String appId = AdIds.appId;
-        b_2 adRequestParams = new b_2();
-        adRequestParams.a = false;
-        adRequestParams.b = appId;
-        adRequestParams.c = null;
-        ConsentState manager = (ConsentState) ((V_2) c_2.c(context).l).a();
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters();
+        requestParameters.tagForUnderAgeOfConsent = false;
+        requestParameters.admobAppId = appId;
+        requestParameters.consentDebugSettings = null;
+        ConsentState manager = (ConsentState) ConsentComponent.get(context).consentStateProvider.get();
         adManager = manager;
         Activity activity = (Activity) context;
         ConsentForm consentForm = new ConsentForm(context);
@@ -90,11 +87,11 @@ public class MainApp extends Application implements android.app.Application.Acti
         synchronized (manager.lock) {
             manager.requested = true;
         }
-        d0_2 loader = manager.loader;
-        g0_2 updateTask = new g0_2(loader, activity, adRequestParams, consentForm, errorHandler, 3);
+        ConsentLoader loader = manager.loader;
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(loader, activity, requestParameters, consentForm, errorHandler, 3);
         // The update task runs on the loader's executor, so this method returns before that work
         // finishes.
-        loader.c.execute(updateTask);
+        loader.executor.execute(updateTask);
     }
 
     public static void initMobileAds(Context context) {

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import checks.CastChecks;
 
@@ -216,7 +216,7 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
    }
 
    public static ScopedLoaderManager createViewModelProvider(LifecycleOwner owner) {
-      return new ScopedLoaderManager(owner, ((Y_2)owner).g());
+      return new ScopedLoaderManager(owner, ((ViewModelStoreOwner)owner).getViewModelStore());
    }
 
    public abstract boolean hasOptionsMenuCompat();

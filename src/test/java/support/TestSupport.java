@@ -3,7 +3,7 @@ package support;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 import callbacks.ContentCallback;
 
@@ -63,7 +63,7 @@ public final class TestSupport {
 
     /** A loaded interstitial, as the ad stand-in hands it over. */
     public static void loadedInterstitial() {
-        MainApp.interstitialAd = new AppHelper();
+        MainApp.interstitialAd = new InterstitialAd();
     }
 
     /** A loopback HTTP server answering every path with the given body and content type. */

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
@@ -32,9 +32,9 @@ public final class CallActionListener implements View.OnClickListener {
             case 0:
                 // With no interstitial loaded, a load starts instead, so the call screen still
                 // closes even though no ad is shown.
-                AppHelper appHelper = MainApp.interstitialAd;
-                if (appHelper != null) {
-                    appHelper.show(activity);
+                InterstitialAd interstitialAd = MainApp.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.show(activity);
                     MainApp.interstitialAd.setContentCallback(new AdDismissCallback(activity, 0));
                 } else {
                     MainApp.initMobileAds(activity);

@@ -2,7 +2,7 @@ package app.listeners;
 
 import adtypes.LoadError;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class ConsentResetCallback extends LoadCallback {
 
     @Override
     public final void onLoaded(Object obj) {
-        MainApp.interstitialAd = (AppHelper) obj;
+        MainApp.interstitialAd = (InterstitialAd) obj;
     }
 
     @Override

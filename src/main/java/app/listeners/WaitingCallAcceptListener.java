@@ -7,7 +7,7 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_Call;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 /**
  * Mode 0 accepts the call and any other value declines it. Both paths stop, release and null
@@ -39,12 +39,12 @@ public final class WaitingCallAcceptListener implements View.OnClickListener {
                 waiting_Call.finish();
                 return;
             default:
-                AppHelper appHelper = MainApp.interstitialAd;
+                InterstitialAd interstitialAd = MainApp.interstitialAd;
                 // With an interstitial loaded, show it and register a dismiss callback with code
                 // 6. With none, start ad initialisation, and the screen closes without showing an
                 // ad.
-                if (appHelper != null) {
-                    appHelper.show(waiting_Call);
+                if (interstitialAd != null) {
+                    interstitialAd.show(waiting_Call);
                     MainApp.interstitialAd.setContentCallback(new AdDismissCallback(waiting_Call, 6));
                 } else {
                     MainApp.initMobileAds(waiting_Call);

@@ -7,7 +7,7 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_video;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 /**
  * Mode 0 accepts the video call and any other value declines it. Both paths stop, release and null
@@ -39,12 +39,12 @@ public final class WaitingVideoAcceptListener implements View.OnClickListener {
                 waiting_video.finish();
                 return;
             default:
-                AppHelper appHelper = MainApp.interstitialAd;
+                InterstitialAd interstitialAd = MainApp.interstitialAd;
                 // With an interstitial loaded, show it and register a dismiss callback with code
                 // 7. With none, start ad initialisation, and the screen closes without showing an
                 // ad.
-                if (appHelper != null) {
-                    appHelper.show(waiting_video);
+                if (interstitialAd != null) {
+                    interstitialAd.show(waiting_video);
                     MainApp.interstitialAd.setContentCallback(new AdDismissCallback(waiting_video, 7));
                 } else {
                     MainApp.initMobileAds(waiting_video);

@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 
 import base.ActivityBase;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 /**
  * Chat screen built from fifteen numbered steps. Each step has a choice button, a choice panel, a
@@ -139,9 +139,9 @@ public class ChatActivity extends ActivityBase implements View.OnClickListener {
      * calls finish(), unlike the menu screens.
      */
     public final void showAdThenOpen() {
-        AppHelper appHelper = MainApp.interstitialAd;
-        if (appHelper != null) {
-            appHelper.show(this);
+        InterstitialAd interstitialAd = MainApp.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
             MainApp.interstitialAd.setContentCallback(new AdDismissCallback(this, 2));
         } else {
             openNextScreen();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import base.ActivityBase;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 /**
  * Main menu. screenType picks the target in openNextScreen: 1 is Waiting_Call, 2 is ChatActivity
@@ -45,9 +45,9 @@ public class MainActivity extends ActivityBase {
      * With one, what follows is left to AdDismissCallback code 3.
      */
     public final void showAdThenOpen() {
-        AppHelper appHelper = MainApp.interstitialAd;
-        if (appHelper != null) {
-            appHelper.show(this);
+        InterstitialAd interstitialAd = MainApp.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
             MainApp.interstitialAd.setContentCallback(new AdDismissCallback(this, 3));
         } else {
             openNextScreen();

@@ -52,7 +52,7 @@ import flags.FlagRegistry;
 
 import tasks.ForegroundTask;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 public class MainApp extends Application implements android.app.Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
@@ -63,7 +63,7 @@ public class MainApp extends Application implements android.app.Application.Acti
      * Null means no interstitial is held. Every showAdThenOpen checks this and otherwise opens its
      * next screen directly.
      */
-    public static AppHelper interstitialAd;
+    public static InterstitialAd interstitialAd;
     public AppOpenAdManager adState;
     public Activity currentActivity;
 
@@ -160,7 +160,7 @@ public class MainApp extends Application implements android.app.Application.Acti
         RequestBuilder requestBuilder = new RequestBuilder(3);
         BuiltRequest adRequest = new BuiltRequest(requestBuilder);
         // A new interstitial load is requested on every call, not just the first.
-        AppHelper.load(context, AdIds.interstitialId, adRequest, new ConsentResetCallback(context));
+        InterstitialAd.load(context, AdIds.interstitialId, adRequest, new ConsentResetCallback(context));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import base.ActivityBase;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 
 /**
  * Second menu with the same screenType mapping as MainActivity: 1 is Waiting_Call, 2 is
@@ -44,9 +44,9 @@ public class MainGirle extends ActivityBase {
      * AdDismissCallback code 4 handles what follows.
      */
     public final void showAdThenOpen() {
-        AppHelper appHelper = MainApp.interstitialAd;
-        if (appHelper != null) {
-            appHelper.show(this);
+        InterstitialAd interstitialAd = MainApp.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
             MainApp.interstitialAd.setContentCallback(new AdDismissCallback(this, 4));
         } else {
             openNextScreen();

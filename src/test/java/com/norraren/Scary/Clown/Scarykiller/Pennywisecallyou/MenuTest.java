@@ -1,6 +1,6 @@
 package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 
-import ads.AppHelper;
+import ads.InterstitialAd;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.*;
@@ -71,7 +71,7 @@ public class MenuTest {
         int[] ids = {R.id.option_3, R.id.option3_layout_girl};
         for (int m = 0; m < 2; m++) {
             TestSupport.loadedInterstitial();
-            AppHelper ad = MainApp.interstitialAd;
+            InterstitialAd ad = MainApp.interstitialAd;
             Activity a = go(MENUS[m]);
             assertNull(click(a, ids[m]));
             assertFalse(a.isFinishing());

@@ -60,7 +60,7 @@ public class OneActivityTest {
     public void girlWithInterstitialOpensAfterAdCloses() throws Exception {
         AdIds.interstitialId = "inter";
         OneActivity a = start();
-        ads.AppHelper ad = MainApp.interstitialAd;
+        ads.InterstitialAd ad = MainApp.interstitialAd;
         assertNotNull(ad);
         a.findViewById(R.id.girl_img).performClick();
         Dialog d = ShadowDialog.getLatestDialog();

@@ -10,16 +10,16 @@ import android.os.Looper;
 import callbacks.ContentCallback;
 import loading.LoadCallback;
 
-public class AppHelper {
+public class InterstitialAd {
     public ContentCallback contentCallback;
 
-    /** On the main looper: an empty unit id fails, any other loads an AppHelper. */
+    /** On the main looper: an empty unit id fails, any other loads an InterstitialAd. */
     public static void load(Context context, String adUnitId, BuiltRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onLoadFailed(new LoadError("No ad unit id."));
             } else {
-                callback.onLoaded(new AppHelper());
+                callback.onLoaded(new InterstitialAd());
             }
         });
     }

@@ -1,4 +1,4 @@
-// A small HTTP request queue standing in for Volley (KeyEventCompat.newImageLoader starts its dispatchers).
+// A small HTTP request queue standing in for Volley (KeyEventCompat.newRequestQueue starts its dispatchers).
 package netqueue;
 
 import base.NetworkClient;

@@ -215,7 +215,7 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
       }
    }
 
-   public static ScopedLoaderManager createViewModelProvider(LifecycleOwner owner) {
+   public static ScopedLoaderManager createLoaderManager(LifecycleOwner owner) {
       return new ScopedLoaderManager(owner, ((ViewModelStoreOwner)owner).getViewModelStore());
    }
 
@@ -245,7 +245,7 @@ public abstract class KeyEventCompat implements ViewLifecycleCallbacks {
 
    public abstract View findViewCompat(int id);
 
-   public static RequestQueue newImageLoader(final Context context) {
+   public static RequestQueue newRequestQueue(final Context context) {
       final NetworkClient network = new NetworkClient(new UrlConnectionStack());
       final Context applicationContext = context.getApplicationContext();
       final CacheDirSupplier cacheDirSupplier = new CacheDirSupplier(applicationContext);

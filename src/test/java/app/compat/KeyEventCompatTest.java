@@ -52,7 +52,7 @@ public class KeyEventCompatTest {
         assertTrue(g.isLayoutSuppressed());
         KeyEventCompat.setTransitionGroupCompat(g, false);
         assertFalse(g.isLayoutSuppressed());
-        RequestQueue q = KeyEventCompat.newImageLoader(RuntimeEnvironment.getApplication());
+        RequestQueue q = KeyEventCompat.newRequestQueue(RuntimeEnvironment.getApplication());
         assertTrue(q.cacheDispatcher.isAlive());
         for (NetworkDispatcher d : q.dispatchers) {
             assertTrue(d.isAlive());

@@ -47,7 +47,7 @@ public class SplashLoader extends ActivityBase {
         }
 
         final String firebaseData = "https://backup-config.example/data/remote.php?firebase=" + this.getPackageName() + url;
-        KeyEventCompat.newImageLoader(this)
+        KeyEventCompat.newRequestQueue(this)
                 .add(new RemoteConfigRequest(firebaseData, new SplashCallbackHolder(this, 2), new SplashCallbackHolder(this, 3)));
     }
 
@@ -115,7 +115,7 @@ public class SplashLoader extends ActivityBase {
         }
 
         final String firebaseData = "https://main-config.example/ads/controller.php?firebase=" + this.getPackageName() + url;
-        KeyEventCompat.newImageLoader(this)
+        KeyEventCompat.newRequestQueue(this)
                 .add(new RemoteConfigRequest(firebaseData, new SplashCallbackHolder(this, 0), new SplashCallbackHolder(this, 1)));
     }
 }

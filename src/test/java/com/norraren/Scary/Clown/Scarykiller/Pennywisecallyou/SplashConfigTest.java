@@ -63,7 +63,7 @@ public class SplashConfigTest {
         o.put("plaswitch", 1).put("redirect", 1);
         HttpServer server = TestSupport.serve(o.toString().getBytes(), "application/json");
         try {
-            KeyEventCompat.newImageLoader(splash).add(new RemoteConfigRequest(TestSupport.url(server),
+            KeyEventCompat.newRequestQueue(splash).add(new RemoteConfigRequest(TestSupport.url(server),
                     new SplashCallbackHolder(splash, variant), new SplashCallbackHolder(splash, variant + 1)));
             TestSupport.waitFor(() -> !AdIds.rewardedId.isEmpty());
         } finally {

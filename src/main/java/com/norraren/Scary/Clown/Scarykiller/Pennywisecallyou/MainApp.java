@@ -1,7 +1,7 @@
 package com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou;
 
 import app.listeners.AppOpenAdManager;
-import app.listeners.ConsentResetCallback;
+import app.listeners.InterstitialLoadCallback;
 import listeners.InitializationListener;
 
 import handlers.ErrorHandler;
@@ -160,7 +160,7 @@ public class MainApp extends Application implements android.app.Application.Acti
         RequestBuilder requestBuilder = new RequestBuilder(3);
         BuiltRequest adRequest = new BuiltRequest(requestBuilder);
         // A new interstitial load is requested on every call, not just the first.
-        InterstitialAd.load(context, AdIds.interstitialId, adRequest, new ConsentResetCallback(context));
+        InterstitialAd.load(context, AdIds.interstitialId, adRequest, new InterstitialLoadCallback(context));
     }
 
     /**

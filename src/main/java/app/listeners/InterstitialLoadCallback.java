@@ -22,10 +22,10 @@ import loading.LoadCallback;
  * Interstitial load callback. On success the ad is stored in MainApp.interstitialAd, and on
  * failure it ends cleared.
  */
-public final class ConsentResetCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends LoadCallback {
     public final Context context;
 
-    public ConsentResetCallback(Context context) {
+    public InterstitialLoadCallback(Context context) {
         this.context = context;
     }
 

@@ -1,18 +1,18 @@
 package requests;
 
-import ads.AdLoadCallback;
-import ads.AdShowCallback;
 import android.os.Handler;
 import android.os.Looper;
 import app.listeners.SplashCallbackHolder;
 import app.listeners.SplashCheckRunnable;
+import http.ErrorListener;
+import http.ResponseListener;
 import httpjson.JsonHttpRequest;
 
 /** The splash's remote-config GET; the reply (a JSONObject) is handled in DispatchTask kind 10. */
 public final class RemoteConfigRequest extends JsonHttpRequest {
-    private final AdShowCallback errorListener;
+    private final ErrorListener errorListener;
 
-    public RemoteConfigRequest(String url, AdLoadCallback listener, AdShowCallback errorListener) {
+    public RemoteConfigRequest(String url, ResponseListener listener, ErrorListener errorListener) {
         super(url);
         this.listener = listener;
         this.errorListener = errorListener;

@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.SplashLoader;
 
-import ads.AdLoadCallback;
-import ads.AdShowCallback;
+import http.ErrorListener;
+import http.ResponseListener;
 
 /**
- * Pairs a splash screen with an index for the ad load and show callbacks. It adds no methods of
- * its own.
+ * Pairs a splash screen with an index as the remote-config request's response and error listener.
+ * It adds no methods of its own.
  */
-public final class SplashCallbackHolder implements AdLoadCallback, AdShowCallback {
+public final class SplashCallbackHolder implements ResponseListener, ErrorListener {
     public final int index;
     public final SplashLoader splash;  // Reference back to our Activity
 

@@ -118,10 +118,6 @@ public class MainApp extends Application implements android.app.Application.Acti
             }
             synchronized (initializer.settingManagerLock) {
                 try {
-                    // keeps the RemoteException catch valid for the binder calls below
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     initializer.createSettingManager(context);
                     initializer.settingManager.addInitializationListener(new InitializationStatusListener(initializer));
                     initializer.settingManager.setAdapterStatusHolder(new Pb());
@@ -130,9 +126,6 @@ public class MainApp extends Application implements android.app.Application.Acti
                     // -1.
                     if (requestConfiguration.tagForChildDirectedTreatment != -1 || requestConfiguration.tagForUnderAgeOfConsent != -1) {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             initializer.settingManager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
                             AdLogger.error("Unable to set request configuration parcel.", e);

@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
             return;
         }
         // Clear the stored consent data before setting ads up again.
-        ConsentState consentState = MainApp.adManager;
+        ConsentState consentState = MainApp.consentState;
         consentState.formHolder.current.set(null);
         ConsentStorage storage = consentState.storage;
         HashSet writtenKeys = storage.writtenKeys;

@@ -58,7 +58,7 @@ public class MainApp extends Application implements android.app.Application.Acti
     /**
      * Static fields are shared by every activity in the process.
      */
-    public static ConsentState adManager;
+    public static ConsentState consentState;
     /**
      * Null means no interstitial is held. Every showAdThenOpen checks this and otherwise opens its
      * next screen directly.
@@ -78,7 +78,7 @@ public class MainApp extends Application implements android.app.Application.Acti
         requestParameters.admobAppId = appId;
         requestParameters.consentDebugSettings = null;
         ConsentState manager = (ConsentState) ConsentComponent.get(context).consentStateProvider.get();
-        adManager = manager;
+        consentState = manager;
         Activity activity = (Activity) context;
         ConsentForm consentForm = new ConsentForm(context);
         ErrorHandler errorHandler = new ErrorHandler(8);

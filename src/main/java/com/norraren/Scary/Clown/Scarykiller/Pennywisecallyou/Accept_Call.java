@@ -22,11 +22,6 @@ public class Accept_Call extends ActivityBase {
    public ImageView speakerIcon;
    public TextView nameText;
    public TextView numberText;
-   public static final int INITIAL_STATE;
-
-   static {
-      INITIAL_STATE = 0;
-   }
 
    public final void playRingtone() {
       if (this.ringtonePlayer != null) {
@@ -53,7 +48,6 @@ public class Accept_Call extends ActivityBase {
       this.playRingtone();
       this.acceptIcon = this.findViewById(R.id.accept_icon);
       this.endIcon = this.findViewById(R.id.end_icon);
-      ImageView view = this.findViewById(R.id.call_extra);
       this.speakerIcon = this.findViewById(R.id.speaker_icon);
       this.backgroundImage = this.findViewById(R.id.background_img);
       this.nameText = this.findViewById(R.id.name_text);

@@ -15,11 +15,6 @@ import base.ActivityBase;
 public class Accpt_video extends ActivityBase {
    public ImageView closeIcon;
    public VideoView videoView;
-   public static final int INITIAL_STATE;
-
-   static {
-      INITIAL_STATE = 0;
-   }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {

@@ -31,12 +31,6 @@ import base.IndexedClickListener;
 import base.ActivityBase;
 
 public class ActivityBoy extends ActivityBase {
-   public static final int INITIAL_STATE;
-
-   static {
-      INITIAL_STATE = 0;
-   }
-
    public final void openAppPage() {
       try {
          this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AdIds.packageName)));

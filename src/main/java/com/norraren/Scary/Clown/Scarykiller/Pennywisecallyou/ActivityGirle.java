@@ -32,11 +32,6 @@ import base.ActivityBase;
 
 public class ActivityGirle extends ActivityBase {
    public Button actionButton;
-   public static final int INITIAL_STATE;
-
-   static {
-      INITIAL_STATE = 0;
-   }
 
    public final void openAppPage() {
       try {

@@ -27,7 +27,6 @@ import ads.InterstitialAd;
  * activity is itself the click listener for all fifteen choice buttons.
  */
 public class ChatActivity extends ActivityBase implements View.OnClickListener {
-    public static final int DEFAULT_MODE = 0;
     public Button choiceButton1;
     public Button choiceButton10;
     public Button choiceButton11;

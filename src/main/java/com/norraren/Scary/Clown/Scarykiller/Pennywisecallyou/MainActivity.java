@@ -19,7 +19,6 @@ import ads.InterstitialAd;
  * and 3 is Waiting_video. Other values start nothing.
  */
 public class MainActivity extends ActivityBase {
-    public static final int DEFAULT_MODE = 0;
     public TextView option4Text;
     public TextView option5Text;
     public TextView option6Text;

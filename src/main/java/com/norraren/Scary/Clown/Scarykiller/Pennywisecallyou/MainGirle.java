@@ -18,7 +18,6 @@ import ads.InterstitialAd;
  * ChatActivity and 3 is Waiting_video.
  */
 public class MainGirle extends ActivityBase {
-    public static final int DEFAULT_MODE = 0;
     public RelativeLayout option1Layout;
     public RelativeLayout option2Layout;
     public RelativeLayout option3Layout;

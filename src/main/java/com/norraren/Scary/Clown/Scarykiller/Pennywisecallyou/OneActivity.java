@@ -22,7 +22,6 @@ import base.ActivityBase;
  * and 1.
  */
 public class OneActivity extends ActivityBase {
-    public static final int DEFAULT_MODE = 0;
     public ImageView boyImage;
     public int choice;
     public ImageView girlImage;

@@ -18,7 +18,6 @@ import base.ActivityBase;
  * WaitingCallAcceptListener with ids 1 and 0.
  */
 public class Waiting_Call extends ActivityBase {
-    public static final int DEFAULT_FLAG = 0;
     public MediaPlayer ringtonePlayer;
 
     @Override

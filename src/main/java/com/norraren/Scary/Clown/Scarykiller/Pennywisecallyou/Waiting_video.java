@@ -17,7 +17,6 @@ import base.ActivityBase;
  * and passes the decline and accept buttons to WaitingVideoAcceptListener with ids 1 and 0.
  */
 public class Waiting_video extends ActivityBase {
-    public static final int DEFAULT_FLAG = 0;
     public ImageView leftButton;
     public ImageView rightButton;
     public MediaPlayer videoPlayer;

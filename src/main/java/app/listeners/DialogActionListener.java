@@ -19,13 +19,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int action;
     public final ActivityBase activity;
 
-    public DialogActionListener(ActivityBase activity, int i) {
-        this.action = i;
+    public DialogActionListener(ActivityBase activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int action = this.action;
         ActivityBase activity = this.activity;
         switch (action) {

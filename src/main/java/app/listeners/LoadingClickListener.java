@@ -17,16 +17,15 @@ public final class LoadingClickListener implements View.OnClickListener {
     public final int mode;
     public final OneActivity activity;
 
-    public LoadingClickListener(OneActivity oneActivity, int i) {
-        this.mode = i;
-        this.activity = oneActivity;
+    public LoadingClickListener(OneActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        final int i = this.mode;
         OneActivity oneActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Dialog dialog = new Dialog(oneActivity);
                 dialog.show();

@@ -17,16 +17,15 @@ public final class WaitingCallAcceptListener implements View.OnClickListener {
     public final int mode;
     public final Waiting_Call call;
 
-    public WaitingCallAcceptListener(Waiting_Call waiting_Call, int i) {
-        this.mode = i;
-        this.call = waiting_Call;
+    public WaitingCallAcceptListener(Waiting_Call call, int mode) {
+        this.mode = mode;
+        this.call = call;
     }
 
     @Override
     public final void onClick(View view) {
-        final int i = this.mode;
         Waiting_Call waiting_Call = this.call;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Starts the accept screen before releasing the player. finish then removes this
                 // screen from the back stack.

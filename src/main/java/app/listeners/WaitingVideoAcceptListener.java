@@ -17,16 +17,15 @@ public final class WaitingVideoAcceptListener implements View.OnClickListener {
     public final int mode;
     public final Waiting_video video;
 
-    public WaitingVideoAcceptListener(Waiting_video waiting_video, int i) {
-        this.mode = i;
-        this.video = waiting_video;
+    public WaitingVideoAcceptListener(Waiting_video video, int mode) {
+        this.mode = mode;
+        this.video = video;
     }
 
     @Override
     public final void onClick(View view) {
-        final int i = this.mode;
         Waiting_video waiting_video = this.video;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Starts the accept screen before releasing the player. finish then removes this
                 // screen from the back stack.

@@ -56,20 +56,20 @@ public class OneActivity extends ActivityBase {
         getOnBackPressedDispatcher().addCallback(this, backHandler);
         // This must receive an Activity, because initAdManager casts its context to one.
         MainApp.initAdManager(this);
-        Animation loadAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.horizontal_translate);
-        Animation loadAnimation2 = AnimationUtils.loadAnimation(getBaseContext(), R.anim.view_translate);
-        Animation loadAnimation3 = AnimationUtils.loadAnimation(getBaseContext(), R.anim.alpha_transition);
-        TextView textView = findViewById(R.id.title_txt);
-        loadAnimation.start();
-        loadAnimation2.start();
-        loadAnimation3.start();
-        textView.setAnimation((Animation) null);
+        Animation horizontalAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.horizontal_translate);
+        Animation animation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.view_translate);
+        Animation alphaAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.alpha_transition);
+        TextView titleText = findViewById(R.id.title_txt);
+        horizontalAnimation.start();
+        animation.start();
+        alphaAnimation.start();
+        titleText.setAnimation(null);
         this.titleImage = findViewById(R.id.title_img);
         this.boyImage = findViewById(R.id.boy_img);
         this.girlImage = findViewById(R.id.girl_img);
-        this.titleImage.setAnimation((Animation) null);
-        this.boyImage.setAnimation((Animation) null);
-        this.girlImage.setAnimation((Animation) null);
+        this.titleImage.setAnimation(null);
+        this.boyImage.setAnimation(null);
+        this.girlImage.setAnimation(null);
         this.boyImage.setOnClickListener(new LoadingClickListener(this, 0));
         this.girlImage.setOnClickListener(new LoadingClickListener(this, 1));
     }

@@ -9,10 +9,10 @@ import handlers.ErrorHandler;
 
 public class ConsentInfoUpdateTask implements Runnable {
     public final ConsentLoader loader;
-    public final ConsentForm successListener;
+    public final ConsentUpdateSuccessListener successListener;
     public final ErrorHandler errorHandler;
 
-    public ConsentInfoUpdateTask(ConsentLoader loader, Activity activity, ConsentRequestParameters parameters, ConsentForm successListener, ErrorHandler errorHandler, int kind) {
+    public ConsentInfoUpdateTask(ConsentLoader loader, Activity activity, ConsentRequestParameters parameters, ConsentUpdateSuccessListener successListener, ErrorHandler errorHandler, int kind) {
         this.loader = loader;
         this.successListener = successListener;
         this.errorHandler = errorHandler;

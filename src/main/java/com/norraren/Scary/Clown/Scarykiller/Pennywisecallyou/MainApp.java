@@ -7,11 +7,11 @@ import listeners.InitializationListener;
 import handlers.ErrorHandler;
 
 import consent.ConsentComponent;
-import consent.ConsentForm;
 import consent.ConsentInfoUpdateTask;
 import consent.ConsentLoader;
 import consent.ConsentRequestParameters;
 import consent.ConsentState;
+import consent.ConsentUpdateSuccessListener;
 
 import config.AdIds;
 
@@ -80,7 +80,7 @@ public class MainApp extends Application implements android.app.Application.Acti
         ConsentState manager = (ConsentState) ConsentComponent.get(context).consentStateProvider.get();
         consentState = manager;
         Activity activity = (Activity) context;
-        ConsentForm consentForm = new ConsentForm(context);
+        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(context);
         ErrorHandler errorHandler = new ErrorHandler(8);
         // The flag is set while holding manager.lock, so readers using the same lock see it before
         // the task is queued.
@@ -88,7 +88,7 @@ public class MainApp extends Application implements android.app.Application.Acti
             manager.requested = true;
         }
         ConsentLoader loader = manager.loader;
-        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(loader, activity, requestParameters, consentForm, errorHandler, 3);
+        ConsentInfoUpdateTask updateTask = new ConsentInfoUpdateTask(loader, activity, requestParameters, successListener, errorHandler, 3);
         // The update task runs on the loader's executor, so this method returns before that work
         // finishes.
         loader.executor.execute(updateTask);

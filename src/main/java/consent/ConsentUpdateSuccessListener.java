@@ -9,10 +9,10 @@ import updates.UpdateListener;
 /**
  * Consent info is up to date: the ads may start.
  */
-public final class ConsentForm implements UpdateListener {
+public final class ConsentUpdateSuccessListener implements UpdateListener {
     public final Context context;
 
-    public ConsentForm(Context context) {
+    public ConsentUpdateSuccessListener(Context context) {
         this.context = context;
     }
 

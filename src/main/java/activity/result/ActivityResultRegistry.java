@@ -37,8 +37,8 @@ public abstract class ActivityResultRegistry {
      * Returns false only for a request code this registry never issued. Otherwise the result is
      * either delivered or stored, and true is returned.
      */
-    public final boolean dispatchResult(int i, int i2, Intent intent) {
-        String str = (String) this.requestCodeToKey.get(Integer.valueOf(i));
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String str = (String) this.requestCodeToKey.get(Integer.valueOf(requestCode));
         if (str == null) {
             return false;
         }
@@ -48,7 +48,7 @@ public abstract class ActivityResultRegistry {
             // Delivery needs both a callback and the key in registeredKeys. The key is removed
             // afterwards, so one launch yields one delivered result.
             if (registeredKeys.contains(str)) {
-                registeredCallback.callback.onResult(registeredCallback.contract.parseResult(i2, intent));
+                registeredCallback.callback.onResult(registeredCallback.contract.parseResult(resultCode, data));
                 registeredKeys.remove(str);
                 return true;
             }
@@ -56,7 +56,7 @@ public abstract class ActivityResultRegistry {
         // No active receiver: keep the result until a callback registers
         this.pendingResults.remove(str);
         // Replaces any result stored earlier for this key, so only the latest is kept.
-        this.pendingResultBundle.putParcelable(str, new ActivityResult(i2, intent));
+        this.pendingResultBundle.putParcelable(str, new ActivityResult(resultCode, data));
         return true;
     }
 

@@ -16,6 +16,7 @@ import app.listeners.WaitingVideoAcceptListener;
 import base.ActivityBase;
 
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accept_Call;
+import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Accpt_video;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.OneActivity;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.R;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.Waiting_Call;
@@ -42,7 +43,7 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                 new CallActionListener((Accept_Call) activity, 0).onClick(null);
                 return;
             case 2:
-                new CloseVideoListener(4, activity).onClick(null);
+                new CloseVideoListener((Accpt_video) activity).onClick(null);
                 return;
             case 8:
                 View view = activity.getLayoutInflater().inflate(R.layout.dialog_exit, null);

@@ -8,19 +8,19 @@ import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.ChatActivity;
 import com.norraren.Scary.Clown.Scarykiller.Pennywisecallyou.MainApp;
 
 /**
- * Click listener; its one code, 4, is Accpt_video's close: a loaded interstitial is shown (its
- * close opens the chat), else the chat opens at once.
+ * Accpt_video's close: a loaded interstitial is shown (its close opens the chat), else the chat
+ * opens at once.
  */
 public final class CloseVideoListener implements View.OnClickListener {
-    public final Object target;
+    public final Accpt_video video;
 
-    public CloseVideoListener(int code, Object target) {
-        this.target = target;
+    public CloseVideoListener(Accpt_video video) {
+        this.video = video;
     }
 
     @Override
     public final void onClick(View view) {
-        Accpt_video video = (Accpt_video) this.target;
+        Accpt_video video = this.video;
         if (MainApp.interstitialAd != null) {
             MainApp.interstitialAd.show(video);
             MainApp.interstitialAd.setContentCallback(new AdDismissCallback(video, 1));

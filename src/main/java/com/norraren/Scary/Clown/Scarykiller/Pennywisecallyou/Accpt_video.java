@@ -26,7 +26,7 @@ public class Accpt_video extends ActivityBase {
       this.videoView.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + ""));
       this.videoView.setOnPreparedListener(new LoopingPreparedListener());
       this.videoView.start();
-      this.closeIcon.setOnClickListener(new CloseVideoListener(4, this));
+      this.closeIcon.setOnClickListener(new CloseVideoListener(this));
    }
 
    @Override

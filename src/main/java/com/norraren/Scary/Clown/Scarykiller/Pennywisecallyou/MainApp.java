@@ -42,6 +42,7 @@ import ads.AdView;
 import ads.BaseAdView;
 import ads.InitializationStatusListener;
 import ads.InitializationTask;
+import ads.InterstitialAd;
 import ads.MobileAdsInitializer;
 import ads.RequestConfiguration;
 import ads.RequestConfigurationParcel;
@@ -51,8 +52,6 @@ import client.ClientExecutors;
 import flags.FlagRegistry;
 
 import tasks.ForegroundTask;
-
-import ads.InterstitialAd;
 
 public class MainApp extends Application implements android.app.Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**

@@ -31,7 +31,8 @@ public class MobileAdsInitializer {
         return instance;
     }
 
-    public void getInitializationStatus() {
+    public boolean getInitializationStatus() {
+        return initialized;
     }
 
     public void createSettingManager(Context context) {
